@@ -1,0 +1,7 @@
+package com.ralmetro.sconnect;
+
+/**
+ * Has no fields or methods; it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}
