@@ -118,6 +118,11 @@ public class ExcelSheetBindingImpl extends ExcelSheetBinding  {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Snapshots and clears the flags under the lock. A setProduct that arrives during this pass
      * raises its bit again and causes another pass, so the change is not lost.

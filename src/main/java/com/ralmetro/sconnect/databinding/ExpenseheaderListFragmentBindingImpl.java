@@ -84,6 +84,11 @@ public class ExpenseheaderListFragmentBindingImpl extends ExpenseheaderListFragm
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. The pass only clears the flags, so hasPendingBindings returns
         // false afterwards.

@@ -221,6 +221,11 @@ public class ProductActivityBindingImpl extends ProductActivityBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so clearing the flags is all a rebind does. After
         // that, hasPendingBindings returns false until invalidateAll runs again.

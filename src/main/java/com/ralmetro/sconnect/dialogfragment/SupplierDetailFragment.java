@@ -29,6 +29,7 @@ import com.ralmetro.sconnect.repository.SupplierRepository;
 import com.ralmetro.sconnect.util.Util;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 
@@ -74,7 +75,7 @@ public class SupplierDetailFragment extends BottomSheetDialogFragment implements
      * shows its own toast and hides the progress bar started in onClick.
      */
     private void addSupplier(Supplier supplier) {
-        ArrayList<Supplier> supplierList = SCPosApp.getInstance().getSupplierList();
+        List<Supplier> supplierList = SCPosApp.getInstance().getSupplierList();
         boolean isSupplierPresent = false;
         for (Supplier supplier1 : supplierList) {
             if (supplier1.getMobile().equals(supplier.getMobile())) {
@@ -100,7 +101,7 @@ public class SupplierDetailFragment extends BottomSheetDialogFragment implements
 
         String supplierName = edtSupplierName.getText().toString();
         boolean isFound = false;
-        ArrayList<Supplier> supplierBeanArrayList = SCPosApp.getInstance().getSupplierList();
+        List<Supplier> supplierBeanArrayList = SCPosApp.getInstance().getSupplierList();
         for (Supplier supplierBean1 : supplierBeanArrayList) {
             if (supplierBean1.getName().equalsIgnoreCase(supplierName) && supplierBean1.getId().equalsIgnoreCase(supplier.getId())) {
                 updatesupplier();

@@ -183,7 +183,7 @@ public class BillSummaryFragment extends Fragment {
                 .whereGreaterThanOrEqualTo("date", endDate).get();
 
 
-        Tasks.whenAllSuccess(startDateTask, endDateTask)
+        Tasks.<QuerySnapshot>whenAllSuccess(startDateTask, endDateTask)
                 .addOnSuccessListener(new OnSuccessListener<List<QuerySnapshot>>() {
                     @Override
                     public void onSuccess(List<QuerySnapshot> querySnapshots) {

@@ -1,0 +1,22 @@
+package com.ralmetro.sconnect.bean;
+
+/**
+ * One tile of the master (setup) menu: its title and the drawable resource of its icon.
+ */
+public class NewMaster {
+    private String title;
+    private int img;
+
+    public NewMaster(String title, int img) {
+        this.title = title;
+        this.img = img;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getImg() {
+        return img;
+    }
+}

@@ -1,0 +1,102 @@
+package com.ralmetro.sconnect.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralmetro.sconnect.R;
+
+/**
+ * Binding for activity_mc_goods_received. The layout has no variables, so a binding pass only
+ * clears the dirty flag.
+ */
+public class ActivityMcGoodsReceivedBindingImpl extends ActivityMcGoodsReceivedBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.btn_count_outlet, 2);
+        sViewsWithIds.put(R.id.spn_payment_mode, 3);
+        sViewsWithIds.put(R.id.auto_search_view_goods, 4);
+        sViewsWithIds.put(R.id.btn_search_goods, 5);
+        sViewsWithIds.put(R.id.edt_product_qty, 6);
+        sViewsWithIds.put(R.id.edt_product_price, 7);
+        sViewsWithIds.put(R.id.edt_product_total, 8);
+        sViewsWithIds.put(R.id.recycler_view_goods, 9);
+        sViewsWithIds.put(R.id.btn_save_goods, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMcGoodsReceivedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityMcGoodsReceivedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.AutoCompleteTextView) bindings[4]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.Spinner) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,33 @@
+package com.ralmetro.sconnect.util;
+
+import android.os.Environment;
+
+/**
+ * Fixed values shared across screens: the reply status that the online-ordering servers send on
+ * success, the SMS credit price and its tax, the SMS balance address and local folders.
+ */
+public class Constants {
+    /**
+     * Value of the "status" field in a successful online-ordering reply.
+     */
+    public static final String Response = "success";
+    /**
+     * Price of one SMS credit in rupees; MSG_TAX is the GST rate included in that price.
+     */
+    public static final double MSG_RATE = 0.20;
+    public static final double MSG_TAX = 18;
+    /**
+     * Balance address of the SMS gateway; the auth key is appended.
+     */
+    public static String BASE_URL_MSG91 = "https://api.msg91.com/api/balance.php?type=4&authkey=";
+    /**
+     * Base address of the SMS gateway's API; SmsApi posts messages to its send endpoint. Not final,
+     * so that a test can point it at a local server.
+     */
+    public static String SMS_GATEWAY_BASE_URL = "https://api.msg91.com/api/";
+    public static final String BILL_REPORT_DOWNLOAD_DIR = Environment.getExternalStorageDirectory() + "/SConnect";
+    /**
+     * Running serial number for the rows of an Excel export; screens reset it to 1 before each one.
+     */
+    public static int SERIAL_NO = 1;
+}
