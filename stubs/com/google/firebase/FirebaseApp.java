@@ -17,7 +17,8 @@ public class FirebaseApp {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
+        // One application per process; a host that starts a new application (a new test) gets a new handle.
+        if (instance == null || instance.applicationContext != context.getApplicationContext()) {
             instance = new FirebaseApp(context.getApplicationContext());
         }
         return instance;

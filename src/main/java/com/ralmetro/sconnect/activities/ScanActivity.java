@@ -52,7 +52,7 @@ public class ScanActivity extends AppCompatActivity {
 
         IntentIntegrator integrator = new IntentIntegrator(this);
         // Only QR formats are accepted.
-        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE_TYPES);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         integrator.setPrompt("Scan");
         integrator.setOrientationLocked(false);
         integrator.setCameraId(0);

@@ -3,26 +3,32 @@ package com.ralmetro.sconnect.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralmetro.sconnect.R;
 
 /**
- * Binding for category_fragment: a single text view and no variables.
+ * Holds the views of R.layout.category_fragment, the category list screen (CategoryListActivity):
+ * the category list and the add button. No variables.
  */
 public abstract class CategoryFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView text;
+  public final FloatingActionButton btnAddCategory;
+
+  @NonNull
+  public final RecyclerView categoryRecyclerView;
 
   protected CategoryFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView text) {
+      FloatingActionButton btnAddCategory, RecyclerView categoryRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = text;
+    this.btnAddCategory = btnAddCategory;
+    this.categoryRecyclerView = categoryRecyclerView;
   }
 
   @NonNull

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralmetro.sconnect.R;
 
 /**
- * Binding for R.layout.category_fragment: slot 0 is the root and slot 1 the view with an id. The
- * layout has no expressions, so executeBindings only clears the dirty flag.
+ * Binding for R.layout.category_fragment: slot 0 is the root, slots 1 and 2 the list and the add
+ * button. The layout has no expressions, so executeBindings only clears the dirty flag.
  */
 public class CategoryFragmentBindingImpl extends CategoryFragmentBinding  {
 
@@ -22,20 +22,22 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text, 1);
+        sViewsWithIds.put(R.id.category_recycler_view, 1);
+        sViewsWithIds.put(R.id.btn_add_category, 2);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public CategoryFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CategoryFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

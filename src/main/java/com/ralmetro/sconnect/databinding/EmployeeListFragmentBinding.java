@@ -3,26 +3,43 @@ package com.ralmetro.sconnect.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ralmetro.sconnect.R;
 
 /**
- * Binding for employee_list_fragment: a single text view and no variables.
+ * Binding for employee_list_fragment, the employee list screen (EmployeeActivity): the name search
+ * field, the list and the button that adds an employee. No variables.
  */
 public abstract class EmployeeListFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView text;
+  public final FloatingActionButton fabemployee;
+
+  @NonNull
+  public final RelativeLayout layoutParent;
+
+  @NonNull
+  public final RecyclerView recyclerViewEmployee;
+
+  @NonNull
+  public final EditText searchViewEmployee;
 
   protected EmployeeListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView text) {
+      FloatingActionButton fabemployee, RelativeLayout layoutParent, RecyclerView recyclerViewEmployee,
+      EditText searchViewEmployee) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = text;
+    this.fabemployee = fabemployee;
+    this.layoutParent = layoutParent;
+    this.recyclerViewEmployee = recyclerViewEmployee;
+    this.searchViewEmployee = searchViewEmployee;
   }
 
   @NonNull

@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ralmetro.sconnect.R;
 
 /**
- * Binding for R.layout.employee_list_fragment: slot 0 is the root and slot 1 the view with an id.
- * The layout has no expressions, so executeBindings only clears the dirty flag.
+ * Binding for R.layout.employee_list_fragment: slot 0 is the root (layout_parent), slots 1 to 3 the
+ * search field, the list and the add button. The layout has no expressions, so executeBindings
+ * only clears the dirty flag.
  */
 public class EmployeeListFragmentBindingImpl extends EmployeeListFragmentBinding  {
 
@@ -22,21 +23,22 @@ public class EmployeeListFragmentBindingImpl extends EmployeeListFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text, 1);
+        sViewsWithIds.put(R.id.search_view_employee, 1);
+        sViewsWithIds.put(R.id.recycler_view_employee, 2);
+        sViewsWithIds.put(R.id.fabemployee, 3);
     }
-    // views
-    @NonNull
-    private final android.widget.FrameLayout mboundView0;
 
     public EmployeeListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EmployeeListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.EditText) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

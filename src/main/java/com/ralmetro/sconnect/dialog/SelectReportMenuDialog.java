@@ -20,7 +20,7 @@ public class SelectReportMenuDialog extends DialogFragment {
     /**
      * The labels, in menu order, exactly as the hosts' selectReport compares them.
      */
-    public static final String[] REPORTS = {"Today", "Yesterday", "This Week", "This Month", "Custom"};
+    public static final String[] REPORTS = {"Today", "Yesterday", "This Week", "This Month", "Custom", "Save Today"};
 
     private OnSelectReportListener selectReportListener;
 
