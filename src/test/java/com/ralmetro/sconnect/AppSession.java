@@ -136,4 +136,172 @@ public final class AppSession {
         view.performClick();
         idle();
     }
+
+    /**
+     * Lays out the activity's list and returns the row shown at the given position.
+     */
+    public static View row(Activity activity, int listId, int position) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Answers the QR scan that the activity asked the zxing scanner for, as the scanner returns
+     * it (SCAN_RESULT), with the given contents.
+     */
+    public static void scan(Activity activity, String contents) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", contents));
+        idle();
+    }
+
+    /**
+     * Reads a document back from the Firestore stand-in.
+     */
+    public static com.google.firebase.firestore.DocumentSnapshot doc(String collection, String id) {
+        com.google.android.gms.tasks.Task<com.google.firebase.firestore.DocumentSnapshot> task =
+                FirebaseFirestore.getInstance().collection(collection).document(id).get();
+        idle();
+        return task.getResult();
+    }
+
+    /**
+     * Reads a whole collection back from the Firestore stand-in.
+     */
+    public static com.google.firebase.firestore.QuerySnapshot docs(String collection) {
+        com.google.android.gms.tasks.Task<com.google.firebase.firestore.QuerySnapshot> task =
+                FirebaseFirestore.getInstance().collection(collection).get();
+        idle();
+        return task.getResult();
+    }
+
+    /**
+     * A POS device's DEVICE record as the terminal writes it: active or not, tied to an outlet
+     * (with its name) or not.
+     */
+    public static void seedDevice(String id, boolean active, String outletId, String outletName) {
+        com.ralmetro.sconnect.bean.Device device = new com.ralmetro.sconnect.bean.Device();
+        device.setId(id);
+        device.setSerial("SN-" + id);
+        device.setActive(active);
+        device.setOutletId(outletId);
+        device.setOutletName(outletName);
+        FirebaseFirestore.getInstance().collection("DEVICE").document(id).set(device);
+        idle();
+    }
+
+    /**
+     * One more active outlet of the signed-in user, listed on the cached and the stored profile
+     * as adding an outlet leaves them.
+     */
+    public static void addOutlet(String id, String name) {
+        UserProfile profile = SCPosApp.getInstance().getUserProfile();
+        Outlet outlet = new Outlet();
+        outlet.setId(id);
+        outlet.setName(name);
+        outlet.setBranch("Branch of " + name);
+        outlet.setUserId(profile.getId());
+        outlet.setActive(true);
+        outlet.setCreatedDate(System.currentTimeMillis());
+        FirebaseFirestore.getInstance().collection("OUTLET").document(id).set(outlet);
+        profile.getOutlets().add(id);
+        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(profile.getId()).set(profile);
+        idle();
+    }
+
+    /**
+     * Opens the home page and taps its "Masters" tab.
+     */
+    public static com.ralmetro.sconnect.activities.MasterActivity openMasters() {
+        HomePageActivity home = openHome();
+        home.findViewById(R.id.navigation_master).performClick();
+        idle();
+        return follow(home, com.ralmetro.sconnect.activities.MasterActivity.class);
+    }
+
+    /**
+     * The masters menu's "Beta Version" item, confirmed in its dialog.
+     */
+    public static com.ralmetro.sconnect.activities.BetaMasterActivity openBetaMasters(com.ralmetro.sconnect.activities.MasterActivity master) {
+        shadowOf(master).clickMenuItem(R.id.menu_beta_version);
+        idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return follow(master, com.ralmetro.sconnect.activities.BetaMasterActivity.class);
+    }
+
+    /**
+     * Taps the tile with this label in a masters grid (R.id.customgrid).
+     */
+    public static void tapTile(Activity grid, String name) {
+        android.widget.GridView view = grid.findViewById(R.id.customgrid);
+        android.widget.Adapter adapter = view.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (name.equals(adapter.getItem(i))) {
+                view.performItemClick(adapter.getView(i, null, view), i, adapter.getItemId(i));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No tile " + name);
+    }
+
+    /**
+     * Lays the list out on a phone-sized screen and returns the texts of each shown row, joined
+     * by "|".
+     */
+    public static java.util.List<String> rowTexts(androidx.recyclerview.widget.RecyclerView list) {
+        java.util.List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) {
+            StringBuilder text = new StringBuilder();
+            collectTexts(row, text);
+            texts.add(text.toString());
+        }
+        return texts;
+    }
+
+    /**
+     * The shown row of the list whose texts contain the given text.
+     */
+    public static View rowWith(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            StringBuilder texts = new StringBuilder();
+            collectTexts(row, texts);
+            if (texts.toString().contains(text)) {
+                return row;
+            }
+        }
+        throw new AssertionError("No row " + text + " in " + rowTexts(list));
+    }
+
+    private static java.util.List<View> rows(androidx.recyclerview.widget.RecyclerView list) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        idle();
+        java.util.List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.append(out.length() > 0 ? "|" : "").append(text);
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
 }

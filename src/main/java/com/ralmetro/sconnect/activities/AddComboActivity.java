@@ -128,6 +128,7 @@ public class AddComboActivity extends AppCompatActivity {
                     comboItem.setProductId(object.getString("product_id"));
                     comboItem.setQuantity(object.getDouble("qty"));
                     comboItem.setPrice(object.getDouble("price"));
+                    comboItem.setUnitId(object.getInt("unit_id"));
                     comboList.add(comboItem);
                 }
                 combolistAdapter.notifyDataSetChanged();
@@ -151,6 +152,7 @@ public class AddComboActivity extends AppCompatActivity {
         binding.btnDeleteComboItem.setOnClickListener(v -> {
             if (binding.btnDeleteComboItem.isEnabled()) {
                 comboList.remove(item);
+                if (item != null) removeItemFromArray(item.getProductId());
                 combolistAdapter.notifyDataSetChanged();
             } else
                 Util.showToastMessage(getApplicationContext(), "Please Select Item");
@@ -443,6 +445,7 @@ public class AddComboActivity extends AppCompatActivity {
                     binding.edtProductQty.setText("");
                     binding.edtProductPrice.setText("");
                     comboList.clear();
+                    combolistAdapter.notifyDataSetChanged();
                     binding.rbCombo.setChecked(true);
                     SCPosApp.getInstance().getComboList().add(recipe);
                 } else {

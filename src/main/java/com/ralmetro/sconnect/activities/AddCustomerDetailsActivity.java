@@ -120,6 +120,10 @@ public class AddCustomerDetailsActivity extends BaseActivity implements View.OnC
             if (Util.isNotNull(customer.getGstNo())) {
                 binding.inputGstNo.setText(customer.getGstNo());
             }
+            binding.inputShortName.setText(customer.getShortName());
+            binding.inputSearchCode.setText(customer.getSearchCode());
+            binding.inputOtherdateone.setText(customer.getOtherDate1());
+            binding.inputOtherdatetwo.setText(customer.getOtherDate2());
             if (Util.isNotNull(customer.getExtra())) {
                 binding.inputExtradetail.setText(customer.getExtra());
             }
@@ -417,6 +421,9 @@ public class AddCustomerDetailsActivity extends BaseActivity implements View.OnC
         customer.setGstNo(mGSTNo);
         customer.setName(mCustomerName);
         customer.setOtherDate1(mOtherDateOne);
+        customer.setOtherDate2(mOtherDateTwo);
+        customer.setShortName(mShortName);
+        customer.setSearchCode(mSerachCode);
         return customer;
     }
 

@@ -646,6 +646,7 @@ public class AddRecipeActivity extends AppCompatActivity {
                     try {
 
                         double price = Double.valueOf(sQty);
+                        recipeItem.setPrice(price);
                         jsonObject.put("price", price);
                         recipeItemAdapter.notifyDataSetChanged();
                     } catch (NumberFormatException e) {
@@ -725,6 +726,7 @@ public class AddRecipeActivity extends AppCompatActivity {
                     binding.edtProductQty.setText("");
                     binding.edtProductPrice.setText("");
                     recipeItemList.clear();
+                    recipeItemAdapter.notifyDataSetChanged();
                 } else {
 
                     finish();

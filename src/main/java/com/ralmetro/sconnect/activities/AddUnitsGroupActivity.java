@@ -110,7 +110,7 @@ public class AddUnitsGroupActivity extends AppCompatActivity {
        binding.btnUpdateUnitGroup.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
-               unitGroup.setQuantity(Double.parseDouble(binding.edtQuantity.getText().toString()));
+               unitGroup.setQuantity(binding.edtQuantity.getText().toString().equals("") ? 0.0 : Double.parseDouble(binding.edtQuantity.getText().toString()));
                unitGroup.setName(binding.inputName.getText().toString());
                // Spinner positions index units directly, so the adapter must list units in the
                // same order, as prepareUnitList builds it.

@@ -354,6 +354,7 @@ public class BarcodePrintActivity extends AppCompatActivity {
         // generate-barcode controls are shown.
         if(barcode==null || barcode.equals("") || barcode.equals("0")){
             binding.layoutGenerateBarcode.setVisibility(View.VISIBLE);
+            binding.btnGenerate.setEnabled(true);
         }
     }
 

@@ -21,6 +21,7 @@ import com.ralmetro.sconnect.bean.Category;
 import com.ralmetro.sconnect.bean.Kitchen;
 import com.ralmetro.sconnect.bean.Premise;
 import com.ralmetro.sconnect.bean.Recipe;
+import com.ralmetro.sconnect.fragments.RawMaterialFragment;
 import com.ralmetro.sconnect.network.iCallBack;
 import com.ralmetro.sconnect.repository.CategoryRepository;
 import com.ralmetro.sconnect.repository.PremiseRepository;
@@ -40,9 +41,10 @@ public class BetaMasterActivity extends AppCompatActivity{
      * pairs names and images by index, so a new tile needs an entry in both arrays and a matching
      * case.
      */
-    public static String[] osNameList = {"Recipe","Raw Material","SMS","Combo","Barcode Printing","Loyalty Points","KOT Remark","DISCOUNT OFFER (BILL)"};
+    public static String[] osNameList = {"Recipe","Raw Material","SMS","Combo","Barcode Printing","Loyalty Points","KOT Remark","DISCOUNT OFFER (BILL)","Waiters","Unit Group","Unit Type","Raw Material Stock"};
     public static int[] osImages = {R.drawable.recipe,R.drawable.raw, R.mipmap.icon_sms, R.mipmap.combo_icon,
-            R.drawable.barcode_printer, R.drawable.loyalty, R.drawable.ic_local_dining_black_24dp,R.drawable.ic_baseline_discount_24};
+            R.drawable.barcode_printer, R.drawable.loyalty, R.drawable.ic_local_dining_black_24dp,R.drawable.ic_baseline_discount_24,
+            R.drawable.emp, R.drawable.raw, R.drawable.raw, R.drawable.raw};
     GridView gridview;
     private Toolbar toolbar;
     private FrameLayout layoutMasterContainer;
@@ -97,6 +99,22 @@ public class BetaMasterActivity extends AppCompatActivity{
 
                     case 7: {
                         startActivity(new Intent(BetaMasterActivity.this, DiscountOfferActivity.class));
+                        break;
+                    }
+                    case 8: {
+                        startActivity(new Intent(BetaMasterActivity.this, WaitersListActivity.class));
+                        break;
+                    }
+                    case 9: {
+                        startActivity(new Intent(BetaMasterActivity.this, UnitsGroupActivity.class));
+                        break;
+                    }
+                    case 10: {
+                        startActivity(new Intent(BetaMasterActivity.this, UnitTypeActivity.class));
+                        break;
+                    }
+                    case 11: {
+                        setFragment(new RawMaterialFragment());
                         break;
                     }
 

@@ -87,8 +87,9 @@ public class BillReportActivity extends AppCompatActivity {
         // The storage path is fixed, so every visit downloads the same object.
         StorageReference storageRef = storage.getReference().child("bill_reports/Demo Diner/22-06-2019/MyBill.json");
 
-        // Each download writes to this same local file.
+        // Each download writes to this same local file, in a folder made here if missing.
         File fileNameOnDevice = new File(Constants.BILL_REPORT_DOWNLOAD_DIR + "/MyBill");
+        fileNameOnDevice.getParentFile().mkdirs();
 
         storageRef.getFile(fileNameOnDevice).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
             @Override

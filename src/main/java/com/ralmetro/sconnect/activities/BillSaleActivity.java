@@ -66,8 +66,7 @@ public class BillSaleActivity extends AppCompatActivity {
         progressDialog=new ProgressDialog(this);
         progressDialog.setTitle("Loading...");
         progressDialog.setMessage("Please Wait...");
-        // This dialog is dismissed only from getBillSale's success path: when a document fails to
-        // convert, or when at least one summary for today is found.
+        // This dialog is dismissed only from getBillSale's success path.
         progressDialog.show();
 
 
@@ -285,9 +284,9 @@ public class BillSaleActivity extends AppCompatActivity {
                                 }
                             }
                             // The adapter is notified only when at least one summary for today was
-                            // found. With none, the list stays empty and the dialog stays open.
+                            // found. With none, the list stays empty.
+                            progressDialog.dismiss();
                             if(mList.size()>0) {
-                                progressDialog.dismiss();
                                 adapter.notifyDataSetChanged();
                             }
                         }

@@ -128,6 +128,11 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
      */
     private void getCummulativeList(UserProfile userProfile) {
         List<String> outletList = userProfile.getOutlets();
+        // Each export starts from nothing, so a second one neither waits forever nor counts twice.
+        productCount = 0;
+        cummulativeList.clear();
+        productReportHashMap.clear();
+        mergedProductReportList.clear();
         for (int i = 0; i < outletList.size(); i++) {
             getCummulativeProduct(outletList.get(i), new iCallBack<List<Product>>() {
                 @Override
@@ -380,8 +385,6 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
         cashInHand = totalCreditAmt - totalDebitAmt;
         Log.d(TAG, "setCustomBillSummary: " + cashInHand);
 
-        // Views written more than once keep the last value. txtTotalSale ends up showing
-        // totalCreditAmt, and txtTotalCredit ends up showing the customer-received total.
         binding.txtTotalSale.setText("\u20B9 " + Util.formatNetTotal(totalSaleAmt));
         binding.txtTotalSale.setText("\u20B9 " + Util.formatNetTotal(totalSaleAmt));
         binding.txtTotalCash.setText("\u20B9 " + Util.formatNetTotal(totalCashSale));
@@ -394,10 +397,9 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
         binding.txtRefundAmount.setText("\u20B9 " + Util.formatTwoDecimal(totalRefundAmt));
         binding.txtTotalAdvance.setText("\u20B9 " + Util.formatNetTotal(totalAdvanceAmt));
         binding.txtTotalExpense.setText("\u20B9 " + Util.formatNetTotal(totalExpAmt));
-        binding.txtTotalCredit.setText("\u20B9 " + Util.formatNetTotal(totalCustomerRecAmt));
+        binding.txtTotalCustomerRecAmt.setText("\u20B9 " + Util.formatNetTotal(totalCustomerRecAmt));
         binding.txtTotalRecAmt.setText("\u20B9 " + Util.formatNetTotal(totalRecAmt));
         binding.txtTotalOpeningAmt.setText("\u20B9 " + Util.formatNetTotal(openingAmt));
-        binding.txtTotalSale.setText("\u20B9 " + Util.formatNetTotal(totalCreditAmt));
         binding.txtTotalCashInHand.setText("\u20B9 " + Util.formatNetTotal(cashInHand));
 
     }

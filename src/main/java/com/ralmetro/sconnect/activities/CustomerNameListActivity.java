@@ -77,8 +77,9 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
     private Dialog addPrefix;
     private ProgressDialog progressDialog;
     /**
-     * The same list object is handed to CustomerListAdapter and to SCPosApp.setCustomerList. It is
-     * cleared and refilled in place, never reassigned, so both holders see every refresh.
+     * The same list object is handed to SCPosApp.setCustomerList. It is cleared and refilled in
+     * place, never reassigned, so that holder sees every refresh; the adapter gets a copy of it on
+     * each refresh (a search shows a filtered copy).
      */
     private List<Customer> dataList=new ArrayList<>();
     private ArrayList<String> productNameList=new ArrayList<>();
@@ -101,8 +102,8 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
         // it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_list);
         init();
-        // Runs after init() because the snapshot callback calls adapter.notifyDataSetChanged(), so
-        // the adapter must already exist.
+        // Runs after init() because the snapshot callback refreshes the adapter, so the adapter
+        // must already exist.
         setCustomer();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
@@ -453,7 +454,7 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
                         // Republishes the same list object so app-wide readers see the refreshed
                         // customers.
                         SCPosApp.getInstance().setCustomerList(dataList);
-                        adapter.notifyDataSetChanged();
+                        adapter.filterlist(new ArrayList<>(dataList));
                     }
                 });
     }
@@ -604,6 +605,7 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(R.layout.outlet_list_show_layout);
             linerClose = (LinearLayout) findViewById(R.id.liner_close);
+            linerClose.setOnClickListener(this);
             recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
             customerTrasferOutletAdapter = new CustomerTrasferOutletAdapter(outletList);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());

@@ -381,10 +381,10 @@ public class GoodsReceivedActivity extends AppCompatActivity {
 
         FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
         CollectionReference collectionReference = firebaseFirestore.collection("OUTLET")
-                .document(SCPosApp.getInstance().getOutletId()).collection("RAW");
-        // Listens to OUTLET/{outletId}/RAW, ordered by itemName. Entries without itemName are
-        // skipped.
-        collectionReference.orderBy("itemName", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
+                .document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT");
+        // Listens to the outlet's raw materials (PRODUCT documents of type 3). Entries without a
+        // name are skipped.
+        collectionReference.whereEqualTo("type", 3).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                 if (error != null) {
@@ -397,7 +397,7 @@ public class GoodsReceivedActivity extends AppCompatActivity {
                 rawMaterialList.clear();
                 rawnameList.clear();
                 for (QueryDocumentSnapshot snapshots : value) {
-                    if (snapshots.get("itemName") != null) {
+                    if (snapshots.get("name") != null) {
                         RawMaterial rawMaterial = snapshots.toObject(RawMaterial.class)
                                 .withId(snapshots.getId());
                         rawMaterialList.add(rawMaterial);

@@ -32,6 +32,7 @@ import com.ralmetro.sconnect.databinding.DialogSubscriptionExpiredBinding;
 import com.ralmetro.sconnect.dialog.CustomDateDialog;
 import com.ralmetro.sconnect.dialog.SelectReportMenuDialog;
 import com.ralmetro.sconnect.dialog.SubscriptionReminderDialog;
+import com.ralmetro.sconnect.dialogfragment.EraseReportDialogFragment;
 import com.ralmetro.sconnect.fragments.BillSummaryFragment;
 import com.ralmetro.sconnect.fragments.CategoryReportFragment;
 import com.ralmetro.sconnect.fragments.DaySummaryFragment;
@@ -438,6 +439,9 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
             case R.id.menu_shift_summary:
                 loadFragment(new ShiftSummaryFragment());
                 reportDateVisibility(View.INVISIBLE, View.GONE);
+                return true;
+            case R.id.menu_erase_reports:
+                new EraseReportDialogFragment().show(getSupportFragmentManager(), EraseReportDialogFragment.TAG);
                 return true;
             case R.id.menu_subscription:
                 startActivity(new Intent(HomePageActivity.this, SubscriptionActivity.class));

@@ -84,7 +84,8 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
 
         //Today
         Date todayDate = new Date();
-        // Kept in date for the "ALL" chip. The "EEE, d" string is only for display.
+        // Kept in date for the "ALL" chip, as is each day loaded later. The "EEE, d" string is
+        // only for display.
         date = Util.dateFormat(todayDate, "yyyy-MM-dd");
         String today = Util.dateFormat(todayDate, "EEE, d");
         binding.txtReportDate.setText(today);
@@ -177,6 +178,7 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
      * cleared before refilling because the adapters hold these same list objects.
      */
     private void getTodayShiftSummary(String todayDate) {
+        date = todayDate;
 
         FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT")
                 .whereEqualTo("dayId", todayDate)
@@ -310,10 +312,10 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
             for (ShiftReport shiftReport : shiftReportList) {
                 if (shiftReport.getShiftNo() == Integer.parseInt(shiftNo)) {
                     productReportListWithShift.add(shiftReport);
-                    setItemWiseSaleReport(productReportListWithShift);
                 }
 
             }
+            setItemWiseSaleReport(productReportListWithShift);
 
         }
     }
@@ -422,13 +424,11 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
                 totalItemWise = totalItemWise + (price * qty);
                 productReport.setTotal(Double.parseDouble(Util.formatTwoDecimal(a)));
                 mergedProductReportList.add(productReport);
-                // The label is set inside the loop, so an empty map adds no rows and leaves the
-                // label's previous text.
-                binding.lblTotalItemWiseSale.setText("" + Util.formatTwoDecimal(totalItemWise));
 
             }
 
         }
+        binding.lblTotalItemWiseSale.setText("" + Util.formatTwoDecimal(totalItemWise));
     }
 
     /**

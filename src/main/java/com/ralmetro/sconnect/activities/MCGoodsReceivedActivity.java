@@ -403,13 +403,13 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
         });
     }
     /**
-     * Raw materials come from the app's current outlet, not the spinner selection. They are
-     * ordered by itemName, and documents without itemName are skipped.
+     * Raw materials (PRODUCT documents of type 3) come from the app's current outlet, not the
+     * spinner selection. Documents without a name are skipped.
      */
     private void setRawMaterial(){
 
         FirebaseFirestore.getInstance().collection("OUTLET")
-                .document(SCPosApp.getInstance().getOutletId()).collection("RAW").orderBy("itemName", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
+                .document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT").whereEqualTo("type", 3).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot value, FirebaseFirestoreException e) {
                 if (e != null) {
@@ -418,7 +418,7 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
                 }
                 productList.clear();
                 for (QueryDocumentSnapshot doc : value) {
-                    if (doc.get("itemName") == null)
+                    if (doc.get("name") == null)
                         continue;
                     RawMaterial rawMaterial= doc.toObject(RawMaterial.class).withId(doc.getId());
                     rawMaterialList.add(rawMaterial);

@@ -32,6 +32,7 @@ import com.ralmetro.sconnect.bean.Premise;
 import com.ralmetro.sconnect.bean.Recipe;
 import com.ralmetro.sconnect.bean.UserProfile;
 import com.ralmetro.sconnect.excel.ExportExcelSheetActivity;
+import com.ralmetro.sconnect.fragments.StockFragment;
 import com.ralmetro.sconnect.network.iCallBack;
 import com.ralmetro.sconnect.repository.CategoryRepository;
 import com.ralmetro.sconnect.repository.PremiseRepository;
@@ -55,11 +56,11 @@ public class MasterActivity extends AppCompatActivity {
     /**
      * osNameList, osImages and the switch in onItemClick are parallel. Index i gives the label,
      * the icon and the target screen of tile i, so any reorder or insert must change all three
-     * together. There are 13 entries, positions 0 to 12.
+     * together. There are 16 entries, positions 0 to 15.
      */
-    public static String[] osNameList = {"Category", "Products", "Premise", "Expense", "Customer", "Employee", "Service Point", "Import Excel", "User Account", "Stock Reasons", "Goods Received", "UPI ID Configuration", "Logo"};
+    public static String[] osNameList = {"Category", "Products", "Premise", "Expense", "Customer", "Employee", "Service Point", "Import Excel", "User Account", "Stock Reasons", "Goods Received", "UPI ID Configuration", "Logo", "Inventory", "Stock Request", "Stock"};
 
-    public static int[] osImages = {R.drawable.categoryy, R.drawable.productss, R.drawable.premisee, R.drawable.expense, R.drawable.customer, R.drawable.emp, R.drawable.kitchen, R.drawable.export, R.drawable.ic_account_box_black_24dp, R.drawable.stock_reasons, R.drawable.productss, R.drawable.upi_id_configration, R.mipmap.upload_icon};
+    public static int[] osImages = {R.drawable.categoryy, R.drawable.productss, R.drawable.premisee, R.drawable.expense, R.drawable.customer, R.drawable.emp, R.drawable.kitchen, R.drawable.export, R.drawable.ic_account_box_black_24dp, R.drawable.stock_reasons, R.drawable.productss, R.drawable.upi_id_configration, R.mipmap.upload_icon, R.drawable.productss, R.drawable.productss, R.drawable.productss};
     private UserProfile userProfile;
     private List<UserProfile> userProfileList = new ArrayList<>();
 
@@ -146,6 +147,12 @@ public class MasterActivity extends AppCompatActivity {
                         break;
                     case 13:
                         startActivity(new Intent(MasterActivity.this, InventoryMenu.class));
+                        break;
+                    case 14:
+                        startActivity(new Intent(MasterActivity.this, StockRequestActivity.class));
+                        break;
+                    case 15:
+                        setFragment(new StockFragment());
                         break;
                 }
             }

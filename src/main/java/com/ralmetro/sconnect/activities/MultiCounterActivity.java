@@ -203,9 +203,6 @@ public class MultiCounterActivity extends AppCompatActivity implements View.OnCl
                     if (payObj.has("digital")) {
                         rct_digitalpay = rct_digitalpay + payObj.getDouble("digital");
                     }
-                    // With payment JSON, the digital total is rebuilt from the running per-wallet
-                    // sums. "other" is left out here and added on the credit side below.
-                    rct_totalDigital = rct_googlepay + rct_phonepe + rct_cardpay + rct_paytm + rct_digitalpay;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -215,6 +212,9 @@ public class MultiCounterActivity extends AppCompatActivity implements View.OnCl
             }
 
         }
+        // The per-wallet sums of the reports with payment JSON join the digital total. "other" is
+        // left out here and added on the credit side below.
+        rct_totalDigital = rct_totalDigital + rct_googlepay + rct_phonepe + rct_cardpay + rct_paytm + rct_digitalpay;
 
         totalCreditAmt = (rct_totalSale + rct_receiveAmt + rct_customerReceiveAmt);
         totalDebitAmt = (rct_totalAdvance + rct_returnAmt + rct_totalExpense + rct_creditAmount) + rct_totalDigital;
@@ -223,8 +223,7 @@ public class MultiCounterActivity extends AppCompatActivity implements View.OnCl
         Log.d(TAG, "setCustomBillSummary: " + cashInHand);
 
 
-        // When a view is set more than once, only the last value shows. txtTotalSale ends with the
-        // credit total before "other" is added.
+        // When a view is set more than once, only the last value shows.
         binding.txtTotalSale.setText("\u20b9 " + Util.formatNetTotal(rct_totalSale));
         binding.txtTotalCash.setText("\u20b9 " + Util.formatNetTotal(rct_totalSale));
         binding.txtTotalSale.setText("\u20b9 " + Util.formatNetTotal(rct_totalSale));
@@ -238,11 +237,10 @@ public class MultiCounterActivity extends AppCompatActivity implements View.OnCl
         binding.txtTotalRecAmt.setText("\u20b9 " + Util.formatTwoDecimal(rct_returnAmt));
         binding.txtTotalAdvance.setText("\u20b9 " + Util.formatNetTotal(rct_totalAdvance));
         binding.txtTotalExpense.setText("\u20b9 " + Util.formatNetTotal(rct_totalExpense));
-        binding.txtTotalCredit.setText("\u20b9 " + Util.formatNetTotal(rct_customerReceiveAmt));
+        binding.txtTotalCustomerRecAmt.setText("\u20b9 " + Util.formatNetTotal(rct_customerReceiveAmt));
         binding.txtTotalRecAmt.setText("\u20b9 " + Util.formatNetTotal(rct_receiveAmt));
         binding.txtTotalOpeningAmt.setText("\u20b9 " + Util.formatNetTotal(rct_openingAmt));
         binding.lblRefund.setText("\u20b9 " + Util.formatTwoDecimal(rct_returnAmt));
-        binding.txtTotalSale.setText("\u20b9 " + Util.formatNetTotal(totalCreditAmt));
 
 
         // "other" payments count as credit only after the labels above are filled, so only

@@ -30,6 +30,7 @@ import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.Outlet;
 import com.ralmetro.sconnect.bean.Product;
 import com.ralmetro.sconnect.databinding.ActivityProductListBinding;
+import com.ralmetro.sconnect.dialogfragment.DeleteDialogFragment;
 import com.ralmetro.sconnect.excel.SaveProductList;
 import com.ralmetro.sconnect.interfaces.ItemClickListener;
 import com.ralmetro.sconnect.util.SharedPrefs;
@@ -43,7 +44,9 @@ import java.util.List;
  * opening, the next one each time the list is dragged to its last row, until a page comes back
  * short. Products come from BUSINESS/{businessId}/PRODUCT when the outlet has a business id,
  * otherwise from OUTLET/{outletId}/PRODUCT; raw materials (type 3) are left out. The search box
- * filters the loaded products by name, and the menu saves them as an Excel sheet.
+ * filters the loaded products by name, and the menu saves them as an Excel sheet, opens the bulk
+ * price, premise price, tax and stockable updates over them, or deletes them all behind the quick
+ * PIN (DeleteDialogFragment).
  * Opened with no extras from the masters (MasterActivity, MasterFragment1) and from ProductActivity,
  * which closes itself and opens this list after a save, an update, a delete or back. A tapped
  * product closes this list and opens ProductActivity with its "product_id"; the add button opens
@@ -232,6 +235,7 @@ public class PagingProductListActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_item_for_product, menu);
+        getMenuInflater().inflate(R.menu.menu_product_bulk, menu);
         MenuItem menuItem = menu.findItem(R.id.menuSearchProduct);
         SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
         SearchView searchView = (SearchView) menuItem.getActionView();
@@ -257,6 +261,16 @@ public class PagingProductListActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.menu_save_product) {
             new SaveProductList(PagingProductListActivity.this, productList).execute();
+        } else if (item.getItemId() == R.id.menu_update_bulk_price) {
+            startActivity(new Intent(this, UpdateBulkPriceActivity.class));
+        } else if (item.getItemId() == R.id.menu_update_premise_price) {
+            startActivity(new Intent(this, SPUpdateBulkPriceActivity.class));
+        } else if (item.getItemId() == R.id.menu_update_tax) {
+            startActivity(new Intent(this, TaxProductActivity.class));
+        } else if (item.getItemId() == R.id.menu_update_stockable) {
+            startActivity(new Intent(this, UpdateStockableActivity.class));
+        } else if (item.getItemId() == R.id.menu_delete_all_product) {
+            Util.showDialog(this, new DeleteDialogFragment());
         }
         return super.onOptionsItemSelected(item);
     }

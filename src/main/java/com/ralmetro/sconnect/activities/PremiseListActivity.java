@@ -69,7 +69,7 @@ public class PremiseListActivity extends AppCompatActivity {
                     dialog.setPremise(null);
                     Util.showDialog(PremiseListActivity.this, dialog);
                 } else {
-                    Util.showToastMessage(PremiseListActivity.this, "You Can Not Add More Than 15 Premises");
+                    Util.showToastMessage(PremiseListActivity.this, "You Can Not Add More Than 10 Premises");
                 }
             }
         });

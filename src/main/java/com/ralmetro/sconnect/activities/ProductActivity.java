@@ -1091,9 +1091,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             } else {
                 product.setCess( Double.parseDouble( cess ) );
             }
-            if( cessAmount.equals( "" ) ) {
-                product.setCess( 0 );
-            } else {
+            if( !cessAmount.equals( "" ) ) {
                 product.setCess( Double.parseDouble( cessAmount ) );
             }
             product.setBarcode( barcode );

@@ -254,6 +254,7 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
                         // The totals and lists are reset before the success check, so a failed
                         // query still leaves an empty report on screen.
                         totalValue = 0;
+                        binding.lblTotalValue.setText("Total : " + Util.formatTwoDecimal(totalValue));
                         productSaleReportList.clear();
                         mergedProductReportList.clear();
                         dayWiseProductSaleList.clear();
@@ -311,8 +312,7 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
                 item.setTotal(Double.parseDouble(Util.formatTwoDecimal(total)));
                 mergedProductReportList.add(item);
 
-                // The label is written only inside the loop, so an empty sale map leaves the
-                // previous total text unchanged.
+                // The label is written inside the loop; the day's query resets it to zero first.
                 binding.lblTotalValue.setText("Total : " + Util.formatTwoDecimal(totalValue));
             }
         }

@@ -432,7 +432,8 @@ public class RawMaterialListActivity extends AppCompatActivity {
 
     /**
      * Zeroes stock locally before sending each update. An item is removed from the displayed list
-     * once its update succeeds, so the toast fires when the last update comes back.
+     * once its update succeeds, so the toast fires when the last update comes back; the list is
+     * then read again.
      */
     private void eraseStockOfRawMaterial(){
         progressDialog.show();
@@ -447,6 +448,7 @@ public class RawMaterialListActivity extends AppCompatActivity {
                         if(rawMaterialList.size()==0){
                             progressDialog.dismiss();
                             Util.showToastMessage(getApplicationContext(),"All raw material stock has erased");
+                            getRawMaterialList();
                         }
                         adapter.notifyDataSetChanged();
                     }

@@ -23,7 +23,11 @@ import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.RawMaterial;
 import com.ralmetro.sconnect.bean.Recipe;
 import com.ralmetro.sconnect.databinding.ActivityRecipeBinding;
+import com.ralmetro.sconnect.interfaces.OnDeleteRecipeListener;
 import com.ralmetro.sconnect.interfaces.OnItemClicked;
+import com.ralmetro.sconnect.network.iCallBack;
+import com.ralmetro.sconnect.repository.RecipeRepository;
+import com.ralmetro.sconnect.util.Util;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +59,7 @@ public class RecipeActivity extends AppCompatActivity{
         // Shown here and again in setProductChangeListener. It is dismissed only in
         // getRawMaterialList, once the raw materials are available.
         progressDialog.show();
-        recipeAdapter = new RecipeAdapter(recipeList,recipeOnItemClicked);
+        recipeAdapter = new RecipeAdapter(recipeList,recipeOnItemClicked,deleteRecipeListener);
         binding.recyclerViewRecipe.setAdapter(recipeAdapter);
         // Opening AddRecipeActivity without an extra creates a new recipe. A tap on a row passes
         // the recipe under "recipe" instead.
@@ -85,6 +89,19 @@ public class RecipeActivity extends AppCompatActivity{
 
         }
     };
+
+    // The row's delete icon deletes the recipe; the RECIPE listener then drops it from the list.
+    OnDeleteRecipeListener deleteRecipeListener = recipe -> RecipeRepository.deleteRecipe(recipe, new iCallBack<Recipe>() {
+        @Override
+        public void onSuccess(Recipe data) {
+            Util.showToastMessage(getApplicationContext(), "Deleted Successfully");
+        }
+
+        @Override
+        public void onFailure(Exception e) {
+            Util.showToastMessage(getApplicationContext(), e.getMessage());
+        }
+    });
 
     private void setProductChangeListener() {
         progressDialog.show();
@@ -129,6 +146,7 @@ public class RecipeActivity extends AppCompatActivity{
                         progressDialog.dismiss();
                         return;
                     }
+                    rawMaterialList.clear();
                     for (DocumentSnapshot doc : queryDocumentSnapshots) {
                         if (doc != null) {
                             RawMaterial rawMaterial = doc.toObject(RawMaterial.class).withId(doc.getId());

@@ -135,7 +135,7 @@ public class RecipeListActivity extends AppCompatActivity {
         // Without an outlet id no listener is registered and the list stays empty.
         if(SCPosApp.getInstance().getUserProfile().getOutletId() != null){
             DocumentReference docRef = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getUserProfile().getOutletId());
-            docRef.collection("RECIPE").whereEqualTo("recipeType", recipeType)
+            docRef.collection("RECIPE").whereEqualTo("type", Integer.parseInt(recipeType))
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
                         @Override
                         public void onEvent(@Nullable QuerySnapshot snapshot,

@@ -24,6 +24,7 @@ import com.ralmetro.sconnect.bean.Customer;
 import com.ralmetro.sconnect.databinding.ActivitySendSmsToCustomerBinding;
 import com.ralmetro.sconnect.interfaces.OnCustomerSelectListener;
 import com.ralmetro.sconnect.network.SmsApi;
+import com.ralmetro.sconnect.util.SharedPrefs;
 import com.ralmetro.sconnect.util.Util;
 
 import java.util.ArrayList;
@@ -168,9 +169,8 @@ public class SendMessageToCustomerActivity extends AppCompatActivity implements 
             }
 
             //add message body
-            jsonBody.put("mobiles", "910000000000");
-            jsonBody.put("VAR1", "Jane Doe");
-            jsonBody.put("VAR2", "Value 2");
+            jsonBody.put("message", SharedPrefs.getConfiguredMessage());
+            jsonBody.put("to", jsonArray);
             SmsApi.sendBillSms(TAG, jsonBody, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {

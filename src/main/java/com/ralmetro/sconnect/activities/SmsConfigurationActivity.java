@@ -23,6 +23,7 @@ import com.ralmetro.sconnect.network.SmsApi;
 import com.ralmetro.sconnect.network.iCallBack;
 import com.ralmetro.sconnect.repository.OutletRepository;
 import com.ralmetro.sconnect.repository.SmsRepository;
+import com.ralmetro.sconnect.util.Constants;
 import com.ralmetro.sconnect.util.Util;
 
 import org.json.JSONException;
@@ -123,7 +124,6 @@ public class SmsConfigurationActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String msgType = jsonObject.getString("msg_type");
-                    Toast.makeText(getApplicationContext(), null, Toast.LENGTH_SHORT).show();
                     if (msgType.equals("success")) {
                         binding.editShopName.setFocusable(false);
                         binding.editUserFullName.setFocusable(false);
@@ -171,7 +171,7 @@ public class SmsConfigurationActivity extends AppCompatActivity {
     }
 
     private void clientRegistration() {
-        String CLIENT_ADD_URL = "http://control.msg91.com/api/add_client.php" + "?user_country_code=91" + "&expiry=2050-12-10" + "&user_industry=Retail Store" + "&user_company_name=" + Uri.encode(binding.editShopName.getText().toString()) +
+        String CLIENT_ADD_URL = Constants.SMS_CONTROL_BASE_URL + "add_client.php" + "?user_country_code=91" + "&expiry=2050-12-10" + "&user_industry=" + Uri.encode("Retail Store") + "&user_company_name=" + Uri.encode(binding.editShopName.getText().toString()) +
                 "&user_email=" + Uri.encode(binding.editUserEmail.getText().toString()) + "&user_mobile_number=" + Uri.encode(binding.editUserMobileNo.getText().toString()) +
                 "&user_name=" + Uri.encode(binding.editUserName.getText().toString()) + "&user_full_name=" + Uri.encode(binding.editUserFullName.getText().toString()) + "&authkey=" + "YOUR_MSG91_AUTH_KEY";
         registerClient(CLIENT_ADD_URL);

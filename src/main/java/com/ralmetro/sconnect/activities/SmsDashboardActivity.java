@@ -23,6 +23,7 @@ import com.ralmetro.sconnect.bean.SmsConfiguration;
 import com.ralmetro.sconnect.databinding.ActivitySmsDashboardBinding;
 import com.ralmetro.sconnect.dialog.CustomerSupportDialog;
 import com.ralmetro.sconnect.dialog.TestMessageDialog;
+import com.ralmetro.sconnect.fragments.MessagePlanFragment;
 import com.ralmetro.sconnect.network.SmsApi;
 import com.ralmetro.sconnect.network.iCallBack;
 import com.ralmetro.sconnect.repository.SmsRepository;
@@ -41,10 +42,8 @@ public class
 
 SmsDashboardActivity extends AppCompatActivity {
     private ActivitySmsDashboardBinding binding;
-    private static String AUTH_KEY = SharedPrefs.getAuthKey();
     public static final String TAG = SmsDashboardActivity.class.getSimpleName();
     private String edtConfigureMessage;
-    public static String CHECK_BALANCE_URL = "https://api.msg91.com/api/balance.php?authkey=" + AUTH_KEY + "&type=4";
     private SmsConfiguration smsConfiguration;
     private String messageCount;
     private ProgressDialog progressDialog;
@@ -115,7 +114,15 @@ SmsDashboardActivity extends AppCompatActivity {
         binding.imgUpdateMessages.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updateClientBalance(CHECK_BALANCE_URL + SharedPrefs.getAuthKey());
+                updateClientBalance(Constants.BASE_URL_MSG91 + SharedPrefs.getAuthKey());
+            }
+        });
+        // Tapping the balance opens the message plan over the dashboard to buy more credits.
+        binding.updatedNoOfMessage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessagePlanFragment())
+                        .addToBackStack(null).commit();
             }
         });
 
@@ -158,7 +165,7 @@ SmsDashboardActivity extends AppCompatActivity {
                             binding.edtAuthKey.setEnabled(false);
                             binding.edtAuthKey.setText(smsConfiguration.getAuthKey());
                             SharedPrefs.setAuthKey(smsConfiguration.getAuthKey());
-                            updateClientBalance(CHECK_BALANCE_URL);
+                            updateClientBalance(Constants.BASE_URL_MSG91 + smsConfiguration.getAuthKey());
                         } else {
                             Util.showToastMessage(getApplicationContext(), "No Records Found");
                         }

@@ -119,6 +119,7 @@ public class SplashScreenActivity extends AppCompatActivity {
                                             }
                                             else{
                                                 finishThisActivity();
+                                                return;
                                             }
 
 

@@ -69,24 +69,12 @@ public class StockLogListActivity extends AppCompatActivity {
     }
 
     private void setProductChangeListener() {
-        // Needs an outlet already set in SCPosApp. A null outlet fails on the next line.
-        Outlet CurrentOutlet = SCPosApp.getInstance().getOutlet();
-        Query query;
-        // With a business id, reads up to 10000 documents from the business PRODUCT collection,
-        // ordered by code. Without one, reads up to 100 unordered documents from the outlet's
-        // STOCK_LOG collection.
-        if(Util.isNotNull(CurrentOutlet.getBusinessId())){
-            query = FirebaseFirestore.getInstance().collection("BUSINESS")
-                    .document(CurrentOutlet.getBusinessId())
-                    .collection("PRODUCT")
-                    .orderBy("code", Query.Direction.ASCENDING).limit(10000);
-        }
-        else{
-             query = FirebaseFirestore.getInstance().collection("OUTLET")
+        // Reads up to 100 unordered documents from the outlet's STOCK_LOG collection, where
+        // StockLogRepository writes them (for business outlets too).
+        Query query = FirebaseFirestore.getInstance().collection("OUTLET")
                     .document(SCPosApp.getInstance().getOutletId())
                     .collection("STOCK_LOG")
                     .limit(100);
-        }
         query.get().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(Task<QuerySnapshot> task) {
@@ -110,14 +98,9 @@ public class StockLogListActivity extends AppCompatActivity {
 
                     adapter.notifyDataSetChanged();
 
-                    // An empty result resets the stored unique item code to 0 and empties the
-                    // app-wide product list.
                     if (stockLogList.size() == 0) {
                         progressDialog.dismiss();
                         adapter.notifyDataSetChanged();
-                        SharedPrefs.setUniqueItemCode(0);
-
-                        SCPosApp.getInstance().getProductList().clear();
 
                         Util.showToastMessage(StockLogListActivity.this, "No Records Found");
                     } else {

@@ -190,6 +190,7 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
      * so that a repeated call rebuilds the rows instead of appending to them.
      */
     private void getTodayShiftSummary(String date) {
+        this.date = date;
         FirebaseFirestore.getInstance()
                 .collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
@@ -303,7 +304,7 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
     }
 
     /**
-     * "ALL" re-queries the date captured in onCreate. Any other chip text must parse as an int,
+     * "ALL" re-queries the last day loaded. Any other chip text must parse as an int,
      * and the shifts already loaded are filtered by that number without a new query.
      */
     @Override
@@ -325,9 +326,9 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
             for (ShiftReport shiftReport : shiftReportList) {
                 if (shiftReport.getShiftNo() == Integer.parseInt(shift)) {
                     productReportListWithShift.add(shiftReport);
-                    setItemWiseSaleReport(productReportListWithShift);
                 }
             }
+            setItemWiseSaleReport(productReportListWithShift);
         }
     }
 

@@ -160,11 +160,12 @@ public class UpdateStockableActivity extends AppCompatActivity
                         public void onSuccess(Product returnObject) {
                             count++;
                             adapter.notifyDataSetChanged();
-                            // localCounter counts requests sent. It goes back to 0 when the dialog
-                            // closes, so the next batch counts from zero.
-                            if (localCounter == productList.size()) {
+                            // localCounter counts requests sent and count their successes. Both go
+                            // back to 0 when the dialog closes, so the next batch counts from zero.
+                            if (count == localCounter) {
                                 progressDialog.dismiss();
                                 localCounter = 0;
+                                count = 0;
                                 Util.showToastMessage(getApplicationContext()
                                         , "All Products updated successfully");
                             }
@@ -297,9 +298,10 @@ public class UpdateStockableActivity extends AppCompatActivity
                 public void onSuccess(Product returnObject) {
                     count++;
                     adapter.notifyDataSetChanged();
-                    if (localCounter == productList.size()) {
+                    if (count == localCounter) {
                         progressDialog.dismiss();
                         localCounter = 0;
+                        count = 0;
                         Util.showToastMessage(getApplicationContext()
                                 , "All Products updated successfully");
                     }
@@ -328,9 +330,10 @@ public class UpdateStockableActivity extends AppCompatActivity
                 public void onSuccess(Product returnObject) {
                     count++;
                     adapter.notifyDataSetChanged();
-                    if (localCounter == productList.size()) {
+                    if (count == localCounter) {
                         progressDialog.dismiss();
                         localCounter = 0;
+                        count = 0;
                         Util.showToastMessage(getApplicationContext()
                                 , "All Products updated successfully");
                     }

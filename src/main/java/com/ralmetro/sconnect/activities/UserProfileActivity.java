@@ -25,6 +25,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.outlet.AddOutletActivity;
 import com.ralmetro.sconnect.activities.outlet.AddOutletWithScanActivity;
+import com.ralmetro.sconnect.adapter.AddOutletDialogFragment;
 import com.ralmetro.sconnect.adapter.OutletAdapter;
 import com.ralmetro.sconnect.application.BaseActivity;
 import com.ralmetro.sconnect.application.SCPosApp;
@@ -119,6 +120,9 @@ public class UserProfileActivity extends BaseActivity {
         binding.btnRequestPartner.setOnClickListener(v -> {
             addPartner();
         });
+
+        // The floating button opens the add-outlet sheet.
+        binding.fabAddOutlet.setOnClickListener(v -> new AddOutletDialogFragment().show(getSupportFragmentManager(), AddOutletDialogFragment.TAG));
 
         outletList = new ArrayList<>();
         // The cast holds because outletList was just created as an ArrayList. The adapter shares

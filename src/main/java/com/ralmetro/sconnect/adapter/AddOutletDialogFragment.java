@@ -118,7 +118,7 @@ public class AddOutletDialogFragment extends BaseBottomSheet {
             @Override
             public void onSuccess(String result) {
                 binding.btnSave.setEnabled(true);
-                updateUserProfile(outletId);
+                updateUserProfile(result);
 
             }
 

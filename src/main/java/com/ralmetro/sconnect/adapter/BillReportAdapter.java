@@ -201,11 +201,11 @@ public class BillReportAdapter extends BaseExpandableListAdapter {
         if (billItem.getItemState() == 1) {
             itemNameText.setText(billItem.getItemName());
             itemNameText.setTextColor(context.getResources().getColor(R.color.red));
-            itemPriceText.setText(billItem.getQuantity());
+            itemPriceText.setText(billItem.getQuantity() + "");
             itemPriceText.setTextColor(context.getResources().getColor(R.color.red));
-            itemQuantityText.setText(billItem.getItemPrice());
+            itemQuantityText.setText(billItem.getItemPrice() + "");
             itemQuantityText.setTextColor(context.getResources().getColor(R.color.red));
-            itemTotalText.setText(billItem.getItemTotal());
+            itemTotalText.setText(billItem.getItemTotal() + "");
             itemTotalText.setTextColor(context.getResources().getColor(R.color.red));
         } else if (billItem.getItemState() == 0) {
             itemNameText.setText(billItem.getItemName() + "");
@@ -217,7 +217,7 @@ public class BillReportAdapter extends BaseExpandableListAdapter {
             itemTotalText.setText(billItem.getItemTotal() + "");
             itemTotalText.setTextColor(context.getResources().getColor(R.color.black_semi_transparent));
         } else {
-            itemNameText.setText(billItem.getItemPrice() + "");
+            itemNameText.setText(billItem.getItemName() + "");
             itemNameText.setTextColor(context.getResources().getColor(R.color.black_semi_transparent));
             itemPriceText.setText(billItem.getQuantity() + "");
             itemPriceText.setTextColor(context.getResources().getColor(R.color.black_semi_transparent));

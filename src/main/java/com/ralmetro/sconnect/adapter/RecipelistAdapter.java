@@ -2,13 +2,16 @@ package com.ralmetro.sconnect.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.bean.Recipe;
+import com.ralmetro.sconnect.databinding.LayoutRecipeBinding;
 import com.ralmetro.sconnect.interfaces.OnItemClicked;
 import com.ralmetro.sconnect.viewholder.RecipeViewHolder;
 
@@ -44,9 +47,11 @@ public class RecipelistAdapter extends RecyclerView.Adapter<RecipeViewHolder> {
 
     @Override
     public RecipeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater.from(parent.getContext()).
-                inflate(R.layout.recipeelist_adapter, parent, false);
-        return null;
+        LayoutRecipeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.layout_recipe, parent, false);
+        // This list has no delete action; recipes are edited in the sheet a tap opens.
+        binding.imgDeleteRecipe.setVisibility(View.GONE);
+        return new RecipeViewHolder(binding, onItemClicked, null);
     }
 
     @Override

@@ -52,7 +52,8 @@ public class StockRequestAdapter extends RecyclerView.Adapter<StockRequestAdapte
         public Button btnRequestStock;
 
         /**
-         * The watchers are attached once here. The holder does not keep a reference to them.
+         * The watchers are not attached: they wrote the typed values into the product at row 0
+         * (their position is never set), and the request reads the fields itself.
          */
         public ViewHolder(View itemView, UpdatePhysicalStockListener updatePhysicalStockListener, UpdateOrderQuantityStockListener orderQuantityStockListener) {
             super(itemView);
@@ -63,8 +64,6 @@ public class StockRequestAdapter extends RecyclerView.Adapter<StockRequestAdapte
             btnRequestStock=itemView.findViewById(R.id.btn_request_stock);
             txtUpdatedProductName=itemView.findViewById(R.id.txt_stock_request_product_name);
 
-            editTextPhysicalStock.addTextChangedListener(updatePhysicalStockListener);
-            editTextOrderQuantity.addTextChangedListener(orderQuantityStockListener);
 
         }
     }

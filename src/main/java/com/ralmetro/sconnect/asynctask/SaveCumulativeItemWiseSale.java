@@ -142,8 +142,8 @@ public class SaveCumulativeItemWiseSale extends AsyncTask<Void, Void, Void> {
                     continue;
                 }
                 rowForItemWise++;
-                itemWiseSerialName++;
                 setData(productReport, itemWiseSerialName, rowForItemWise, itemWisePurchaseReport);
+                itemWiseSerialName++;
 
             }
 

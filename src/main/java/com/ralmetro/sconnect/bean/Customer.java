@@ -3,7 +3,8 @@ package com.ralmetro.sconnect.bean;
 /**
  * A customer of the outlet (OUTLET/{id}/CUSTOMER). The dates are kept as yyyy-MM-dd text
  * ("1900-01-01" when not given); balance, creditLimit and dayLimit are amounts; lastTransaction
- * holds the last bill and running totals. selected marks the customer picked in a list.
+ * holds the last bill and running totals; shortName and searchCode are the short forms a customer
+ * is looked up by. selected marks the customer picked in a list.
  */
 public class Customer {
     private String id;
@@ -16,6 +17,9 @@ public class Customer {
     private String birthdayDate;
     private String anniversaryDate;
     private String otherDate1;
+    private String otherDate2;
+    private String shortName;
+    private String searchCode;
     private double balance;
     private double creditLimit;
     private double dayLimit;
@@ -113,6 +117,30 @@ public class Customer {
 
     public void setOtherDate1(String otherDate1) {
         this.otherDate1 = otherDate1;
+    }
+
+    public String getOtherDate2() {
+        return otherDate2;
+    }
+
+    public void setOtherDate2(String otherDate2) {
+        this.otherDate2 = otherDate2;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public void setShortName(String shortName) {
+        this.shortName = shortName;
+    }
+
+    public String getSearchCode() {
+        return searchCode;
+    }
+
+    public void setSearchCode(String searchCode) {
+        this.searchCode = searchCode;
     }
 
     public double getBalance() {

@@ -49,9 +49,8 @@ public class Product implements Serializable {
     private double discountAmount;
 
     /**
-     * Firestore's Exclude marker is on this field only. getViewType and setViewType carry none.
+     * Not stored: Firestore's Exclude marker is on getViewType.
      */
-    @Exclude
     private int viewType;
 
     private int type;
@@ -302,6 +301,7 @@ public class Product implements Serializable {
         this.keyCount = keyCount;
     }
 
+    @Exclude
     public int getViewType() {
         return viewType;
     }

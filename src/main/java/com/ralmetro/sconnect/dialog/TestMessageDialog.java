@@ -72,12 +72,12 @@ public class TestMessageDialog extends DialogFragment {
                             SmsApi.sendSubscriptionSms(TAG, requestObject, new Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject response) {
-                                   Util.showToastMessage(getContext(), "Message Sent Successfully");
+                                   Util.showToastMessage(SCPosApp.getInstance(), "Message Sent Successfully");
                                 }
                             }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    Util.showToastMessage(getContext(), error.getMessage());
+                                    Util.showToastMessage(SCPosApp.getInstance(), error.getMessage());
                                 }
                             });
 

@@ -136,6 +136,11 @@ public class ErasePOSReportDialog extends DialogFragment {
                             ShiftReport report = document.toObject(ShiftReport.class).withId(document.getId());
                             shiftReportList.add(report);
                         }
+                        // With no shifts no write callback fires, so the product sale step
+                        // starts here.
+                        if (shiftReportList.isEmpty()) {
+                            deleteProductWiseSale();
+                        }
                         for (int i = 0; i < shiftReportList.size(); i++) {
                             final ShiftReport shiftReport = shiftReportList.get(i);
                             // Shifts from other days are marked inactive, today's shift is deleted

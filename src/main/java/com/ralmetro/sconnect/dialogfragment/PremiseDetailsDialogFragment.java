@@ -437,8 +437,6 @@ public class PremiseDetailsDialogFragment extends BottomSheetDialogFragment {
         }catch (Exception ex){
             premise.setCreatedTime(new Date());
         }
-        // createdTime ends up as the current time on every call, including updates.
-        premise.setCreatedTime(new Date());
         return premise;
     }
 

@@ -331,7 +331,7 @@ public class SupplierDetailFragment extends BottomSheetDialogFragment implements
         SupplierRepository.saveSupplier(supplier, new iCallBack<String>() {
             @Override
             public void onSuccess(String aBoolean) {
-
+                Util.progressbarDismiss(getActivity());
                 if (Util.isNotNull(aBoolean)) {
                     Toast.makeText(getContext(), "Saved successfully.", Toast.LENGTH_SHORT).show();
                     if (exit) {
@@ -345,7 +345,7 @@ public class SupplierDetailFragment extends BottomSheetDialogFragment implements
 
             @Override
             public void onFailure(Exception e) {
-
+                Util.progressbarDismiss(getActivity());
                 Toast.makeText(getContext(), e.getMessage() + "", Toast.LENGTH_SHORT).show();
             }
         });

@@ -137,14 +137,11 @@ public class WaiterDetailsDialogFragment extends BottomSheetDialogFragment {
         return view;
     }
 
-    /**
-     * The search code field is never filled from the waiter. On edit it must be typed again before
-     * validation passes.
-     */
     private void setData() {
         if (waiter != null) {
             edtName.setText(waiter.getName());
             edtMobile.setText(waiter.getMobile());
+            edtSearchCode.setText("" + waiter.getSearchCode());
 
         } else {
             edtName.setText("");

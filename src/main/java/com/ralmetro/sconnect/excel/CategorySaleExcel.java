@@ -77,13 +77,13 @@ public class CategorySaleExcel extends AsyncTask<Void, Void, String> {
         columns = new String[]{"Sr No", "Product Name ", "Product Qty"};
         wb = (Workbook) new XSSFWorkbook();
         // The list must not be empty. With exactly one entry, both dates become today's date.
-        // Otherwise the second entry gives the start and the last entry gives the end.
+        // Otherwise the first entry gives the start and the last entry gives the end.
         if (dayWiseProductSaleList.size() == 1) {
             long t = new Date().getTime();
             endDate = Util.convertLongToDate(t);
             startDate = endDate;
         } else {
-            startDate = dayWiseProductSaleList.get(1).getDayId();
+            startDate = dayWiseProductSaleList.get(0).getDayId();
             endDate = dayWiseProductSaleList.get(dayWiseProductSaleList.size() - 1).getDayId();
         }
         outletName = SCPosApp.getInstance().getOutlet().getName();

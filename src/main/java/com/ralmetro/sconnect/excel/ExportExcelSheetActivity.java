@@ -250,6 +250,9 @@ public class ExportExcelSheetActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // A request made while another is pending is cancelled at once with empty results; the
+        // pending one answers later.
+        if (grantResults.length == 0) return;
         // Any result other than a granted code-100 request asks for the storage or media
         // permission again.
         if (requestCode == 100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -166,10 +166,6 @@ public class ParseExcelFile {
                     // otherwise column seven's text stays.
                     product.setCategory(seventhcolumnValue);
 
-                    // Column eight must lie between 1 and the number of categories, or this lookup
-                    // throws and the whole read stops.
-                    Category category = categoryLit.get(eightcolumnValue-1);
-
                     for( Category cat: categoryLit ) {
                        try {
                            if( cat.getCategoryNo() == eightcolumnValue){
@@ -275,38 +271,34 @@ public class ParseExcelFile {
                                 cellValue="0.00";
                             }
                             if(cellValue.equals("") && cellNo==6){
-                                cell.setCellValue("0.00");
-                                cellValue="0.00";
-                            }
-                            if(cellValue.equals("") && cellNo==7){
                                 cell.setCellValue("Category");
                                 cellValue="Category";
                             }
-                            if(cellValue.equals("") && cellNo==8){
+                            if(cellValue.equals("") && cellNo==7){
                                 cell.setCellValue("1");
                                 cellValue="1";
+                            }
+                            if(cellValue.equals("") && cellNo==8){
+                                cell.setCellValue("0");
+                                cellValue="0";
                             }
                             if(cellValue.equals("") && cellNo==9){
                                 cell.setCellValue("0");
                                 cellValue="0";
                             }
                             if(cellValue.equals("") && cellNo==10){
-                                cell.setCellValue("0");
-                                cellValue="0";
-                            }
-                            if(cellValue.equals("") && cellNo==11){
                                 cell.setCellValue("2");
                                 cellValue="2";
                             }
-                            if(cellValue.equals("") && cellNo==12){
+                            if(cellValue.equals("") && cellNo==11){
                                 cell.setCellValue("0");
                                 cellValue="0";
                             }
-                            if(cellValue.equals("") && cellNo==13){
+                            if(cellValue.equals("") && cellNo==12){
                                 cell.setCellValue("no");
                                 cellValue="no";
                             }
-                            if(cellValue.equals("") && cellNo==14){
+                            if(cellValue.equals("") && cellNo==13){
                                 cell.setCellValue("0");
                                 cellValue="0";
                             }

@@ -162,8 +162,7 @@ public class BillSummaryFragment extends Fragment {
     }
 
     /**
-     * Both queries must succeed for anything to be shown, because whenAllSuccess fails as a whole
-     * if either one fails. The "date" field is compared against the given long values.
+     * The "date" field is compared against the given long values, both ends included.
      */
     private void getCustomBillSummary(long startDate, long endDate) {
 
@@ -177,13 +176,11 @@ public class BillSummaryFragment extends Fragment {
                 .collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("BILL_SUMMARY");
 
         Task<QuerySnapshot> startDateTask = billSummary
-                .whereGreaterThanOrEqualTo("date", startDate).get();
-
-        Task<QuerySnapshot> endDateTask = billSummary
-                .whereGreaterThanOrEqualTo("date", endDate).get();
+                .whereGreaterThanOrEqualTo("date", startDate)
+                .whereLessThanOrEqualTo("date", endDate).get();
 
 
-        Tasks.<QuerySnapshot>whenAllSuccess(startDateTask, endDateTask)
+        Tasks.<QuerySnapshot>whenAllSuccess(startDateTask)
                 .addOnSuccessListener(new OnSuccessListener<List<QuerySnapshot>>() {
                     @Override
                     public void onSuccess(List<QuerySnapshot> querySnapshots) {
@@ -196,8 +193,8 @@ public class BillSummaryFragment extends Fragment {
 
                         progressDialog.dismiss();
 
-                        // Every document from both result sets is appended in order, and all of
-                        // them are summed afterwards.
+                        // Every document in the range is appended in order, and all of them are
+                        // summed afterwards.
                         for (QuerySnapshot snapshot : querySnapshots) {
                             for (QueryDocumentSnapshot document : snapshot) {
                                 Summary summary=document.toObject(Summary.class).withId(document.getId());

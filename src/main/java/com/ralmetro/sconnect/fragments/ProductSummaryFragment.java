@@ -23,7 +23,7 @@ import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.adapter.ProductSaleAdapter;
 import com.ralmetro.sconnect.application.SCPosApp;
-import com.ralmetro.sconnect.bean.BaseProductSale;
+import com.ralmetro.sconnect.bean.ProductReport;
 import com.ralmetro.sconnect.bean.Product;
 import com.ralmetro.sconnect.bean.ProductSale;
 import com.ralmetro.sconnect.databinding.FragmentProductSummaryBinding;
@@ -49,7 +49,7 @@ public class ProductSummaryFragment extends Fragment {
 
     private FragmentProductSummaryBinding binding;
 
-    private List<BaseProductSale> productSaleReportList;
+    private List<ProductReport> productSaleReportList;
     private List<Product> productList;
     private ProductSaleAdapter adapter;
     private ProgressDialog progressDialog;
@@ -67,6 +67,7 @@ public class ProductSummaryFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_summary, container, false);
         productSaleReportList = new ArrayList<>();
         binding.productSummaryRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ProductSaleAdapter(productSaleReportList);
         binding.productSummaryRecyclerview.setAdapter(adapter);
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setTitle("Loading...");
@@ -210,7 +211,7 @@ public class ProductSummaryFragment extends Fragment {
             productQty = productSale.getSale().get(key);
             Product product = getProductById(key);
             if (product != null) {
-                BaseProductSale baseProductSale = new BaseProductSale();
+                ProductReport baseProductSale = new ProductReport();
                 baseProductSale.setProductName(product.getName());
                 baseProductSale.setProductPrice(product.getPrice());
                 baseProductSale.setProductQty(productQty);

@@ -158,7 +158,10 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerViewRecipe.setLayoutManager(linearLayoutManager);
         binding.recyclerViewRecipe.setItemAnimator(new DefaultItemAnimator());
+        adapter = new RecipeAdapter(recipelist, onItemClicked);
         binding.recyclerViewRecipe.setAdapter(adapter);
+        productNameAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, rawnamelist);
+        binding.autoSearchViewRecipe.setAdapter(productNameAdapter);
         setProductPreviewLayout();
         return binding.getRoot();
     }
@@ -591,7 +594,7 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
 
 
     /**
-     * Listens to OUTLET/<outletId>/RAW, ordered by itemName, and fires on every change. The
+     * Listens to the raw materials of OUTLET/<outletId>/PRODUCT (type 3), and fires on every change. The
      * registration is not kept, so this code never removes the listener. On error the lists keep
      * their current contents.
      */
@@ -599,8 +602,8 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
 
         CollectionReference collectionReference = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
-                .collection("RAW");
-        collectionReference.orderBy("itemName", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
+                .collection("PRODUCT");
+        collectionReference.whereEqualTo("type", 3).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -613,8 +616,8 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
                 rawMaterialList.clear();
                 rawnamelist.clear();
                 for (QueryDocumentSnapshot doc : snapshot) {
-                    // Documents without an itemName are skipped.
-                    if (doc.get("itemName") != null) {
+                    // Documents without a name are skipped.
+                    if (doc.get("name") != null) {
                         RawMaterial selectedRawMaterial = doc.toObject(RawMaterial.class).withId(doc.getId());
                         rawMaterialList.add(selectedRawMaterial);
                         // Each material adds two entries, its name and then its price as text, so

@@ -81,10 +81,11 @@ public class ShiftSummaryFragment extends Fragment {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
 
-                    ShiftReport shiftReport = documentSnapshot.toObject(ShiftReport.class).withId(documentSnapshot.getId());
-                    if (shiftReport != null) {
-                        shiftReportList.add(shiftReport);
+                    ShiftReport shiftReport = documentSnapshot.toObject(ShiftReport.class);
+                    if (shiftReport == null) {
+                        return;
                     }
+                    shiftReportList.add(shiftReport.withId(documentSnapshot.getId()));
 
                     // product id -> (price -> quantity sold)
                     Map<String, Map<String, Double>> productSale = shiftReport.getProductSale();

@@ -28,10 +28,16 @@ import java.util.List;
  */
 public class ProductRepository {
     /**
-     * This is read once, when the class is first loaded, so the current outlet must already be set
-     * in SCPosApp by then. A later change of outlet or business is not seen here.
+     * The current outlet's product collection: BUSINESS/<id>/PRODUCT when it has a business,
+     * otherwise OUTLET/<id>/PRODUCT.
      */
-    private static String businessId = SCPosApp.getInstance().getOutlet().getBusinessId();
+    private static CollectionReference productCollection() {
+        String businessId = SCPosApp.getInstance().getOutlet().getBusinessId();
+        if (Util.isNotNull(businessId)) {
+            return FirebaseFirestore.getInstance().collection("BUSINESS").document(businessId).collection("PRODUCT");
+        }
+        return FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT");
+    }
 
     public static void saveProductMutiOutlet(Product product,Outlet outlet, Category category , final iCallBack<String> callBack) {
         // This writes the category id into the caller's product before the add, so the caller's
@@ -57,12 +63,10 @@ public class ProductRepository {
 
 
     /**
-     * Adds under the current outlet only, whatever its business, and reports the generated id.
+     * Adds to the current outlet's product collection and reports the generated id.
      */
     public static void saveProduct(Product product, final iCallBack<String> callBack) {
-        FirebaseFirestore.getInstance().collection("OUTLET")
-                .document(SCPosApp.getInstance().getOutletId())
-                .collection("PRODUCT")
+        productCollection()
                 .add(product)
                 .addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
                     @Override
@@ -78,12 +82,10 @@ public class ProductRepository {
     }
 
     /**
-     * set replaces the whole product document of the current outlet.
+     * set replaces the whole product document of the current outlet. The callback may be null.
      */
     public static void updateProduct(final Product product, final iCallBack<Product> callBack) {
-        FirebaseFirestore.getInstance().collection("OUTLET")
-                .document(SCPosApp.getInstance().getOutletId())
-                .collection("PRODUCT")
+        productCollection()
                 .document(product.getId())
                 .set(product)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -97,7 +99,9 @@ public class ProductRepository {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        callBack.onFailure(e);
+                        if (callBack != null) {
+                            callBack.onFailure(e);
+                        }
                     }
                 });
     }
@@ -122,7 +126,9 @@ public class ProductRepository {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        callBack.onFailure(e);
+                        if (callBack != null) {
+                            callBack.onFailure(e);
+                        }
                     }
                 });
     }
@@ -155,16 +161,16 @@ public class ProductRepository {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
-                        callBack.onFailure(e);
+                        if (callBack != null) {
+                            callBack.onFailure(e);
+                        }
                     }
                 });
     }
 
     public static void getProducts(final iCallBack<List<Product>> callBack) {
         Log.d("TAG", "getProducts: "+SCPosApp.getInstance().getOutletId());
-        FirebaseFirestore.getInstance().collection("OUTLET")
-                .document(SCPosApp.getInstance().getOutletId())
-                .collection("PRODUCT")
+        productCollection()
                 .orderBy("code", Query.Direction.ASCENDING)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
@@ -264,19 +270,7 @@ public class ProductRepository {
     }
     public static void deleteProduct(final Product product, final iCallBack<Product> callBack) {
 
-        CollectionReference reference;
-        // The branch follows the business id read at class load, while the path below reads the
-        // current outlet's business id again.
-        if (Util.isNotNull(businessId)){
-            reference = FirebaseFirestore.getInstance().collection("BUSINESS")
-                    .document(SCPosApp.getInstance().getOutlet().getBusinessId())
-                    .collection("PRODUCT");
-        }else {
-            reference = FirebaseFirestore.getInstance().collection("OUTLET")
-                    .document(SCPosApp.getInstance().getOutletId())
-                    .collection("PRODUCT");
-        }
-        reference.document(String.valueOf(product.getId()))
+        productCollection().document(String.valueOf(product.getId()))
                 .delete()
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override

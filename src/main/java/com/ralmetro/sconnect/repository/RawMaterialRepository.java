@@ -16,28 +16,23 @@ import com.ralmetro.sconnect.util.Util;
  */
 public class RawMaterialRepository {
     /**
-     * This is read once, at class load, so SCPosApp must have its outlet set before this class is
-     * first used. Later business changes are not picked up.
+     * The current outlet's product collection: BUSINESS/<id>/PRODUCT when it has a business,
+     * otherwise OUTLET/<id>/PRODUCT.
      */
-    private static String businessId = SCPosApp.getInstance().getOutlet().getBusinessId();
+    private static CollectionReference productCollection() {
+        String businessId = SCPosApp.getInstance().getOutlet().getBusinessId();
+        if (Util.isNotNull(businessId)) {
+            return FirebaseFirestore.getInstance().collection("BUSINESS").document(businessId).collection("PRODUCT");
+        }
+        return FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT");
+    }
 
     /**
      * Adds a new document with a generated id and reports that id.
      */
     public static void saveRaw(RawMaterial rawMaterial, final iCallBack<String> callBack) {
-        CollectionReference reference ;
-
         // Raw materials share the product collection of the business, or of the outlet without one
-        if (Util.isNotNull(businessId))
-            reference = FirebaseFirestore.getInstance().collection("BUSINESS")
-                    .document(businessId)
-                    .collection("PRODUCT");
-        else
-            reference = FirebaseFirestore.getInstance().collection("OUTLET")
-                    .document(SCPosApp.getInstance().getOutletId())
-                    .collection("PRODUCT");
-
-        reference
+        productCollection()
                 .add(rawMaterial)
                 .addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
                     @Override
@@ -56,20 +51,7 @@ public class RawMaterialRepository {
      * set replaces the whole stored document, so the raw material must already carry its id.
      */
     public static void updateRaw(final RawMaterial rawMaterial, final iCallBack<RawMaterial> callBack) {
-        CollectionReference reference ;
-
-        // The outlet branch reads the outlet id at call time, while the business branch uses the
-        // value fixed at load.
-        if (Util.isNotNull(businessId))
-             reference = FirebaseFirestore.getInstance().collection("BUSINESS")
-                    .document(businessId)
-                    .collection("PRODUCT");
-        else
-            reference = FirebaseFirestore.getInstance().collection("OUTLET")
-                    .document(SCPosApp.getInstance().getOutletId())
-                    .collection("PRODUCT");
-
-        reference
+        productCollection()
                 .document(rawMaterial.getId())
                 .set(rawMaterial)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -89,18 +71,7 @@ public class RawMaterialRepository {
      * Deletes by id from the same collection saveRaw writes to, and returns the object on success.
      */
     public static void deleteRaw(final RawMaterial rawMaterial, final iCallBack<RawMaterial> callBack) {
-        CollectionReference reference ;
-
-        if (Util.isNotNull(businessId))
-             reference = FirebaseFirestore.getInstance().collection("BUSINESS")
-                    .document(businessId)
-                    .collection("PRODUCT");
-        else
-            reference = FirebaseFirestore.getInstance().collection("OUTLET")
-                    .document(SCPosApp.getInstance().getOutletId())
-                    .collection("PRODUCT");
-
-        reference
+        productCollection()
                 .document(rawMaterial.getId())
                 .delete()
                 .addOnSuccessListener(new OnSuccessListener<Void>() {

@@ -105,7 +105,7 @@ public class UnitGroupRepository {
                 .addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
                     @Override
                     public void onSuccess(DocumentReference documentReference) {
-                        unitGroupicallBack.onSuccess(unitGroup.getId());
+                        unitGroupicallBack.onSuccess(documentReference.getId());
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override

@@ -17,7 +17,8 @@ public class Constants {
     public static final double MSG_RATE = 0.20;
     public static final double MSG_TAX = 18;
     /**
-     * Balance address of the SMS gateway; the auth key is appended.
+     * Balance address of the SMS gateway; the auth key is appended. Not final, so that a test can
+     * point it at a local server.
      */
     public static String BASE_URL_MSG91 = "https://api.msg91.com/api/balance.php?type=4&authkey=";
     /**
@@ -25,6 +26,11 @@ public class Constants {
      * so that a test can point it at a local server.
      */
     public static String SMS_GATEWAY_BASE_URL = "https://api.msg91.com/api/";
+    /**
+     * Base address of the SMS gateway's account control API, where SmsConfigurationActivity
+     * creates the outlet's SMS account (add_client.php). Not final, for the same reason.
+     */
+    public static String SMS_CONTROL_BASE_URL = "http://control.msg91.com/api/";
     public static final String BILL_REPORT_DOWNLOAD_DIR = Environment.getExternalStorageDirectory() + "/SConnect";
     /**
      * Running serial number for the rows of an Excel export; screens reset it to 1 before each one.

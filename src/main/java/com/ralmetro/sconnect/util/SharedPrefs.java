@@ -1226,7 +1226,7 @@ public class SharedPrefs {
         if (SharedPrefs.isEstimateEnable()) {
             return "estimate";
         }
-        if (Util.isNotNull(getBillPrefix())) {
+        if (Util.isNotNull(getPurchasePrefix())) {
             return getPurchasePrefix() + getUniquePurchaseNo();
         } else {
             SimpleDateFormat df = new SimpleDateFormat("yyMMdd");
@@ -1240,7 +1240,7 @@ public class SharedPrefs {
      */
     public static String generateStockOut() {
 
-        if (Util.isNotNull(getBillPrefix())) {
+        if (Util.isNotNull(getPurchasePrefix())) {
             return getPurchasePrefix() + getUniqueStockOutNo();
         } else {
             SimpleDateFormat df = new SimpleDateFormat("yyMMdd");

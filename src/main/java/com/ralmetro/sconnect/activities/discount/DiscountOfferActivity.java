@@ -77,12 +77,8 @@ public class DiscountOfferActivity extends AppCompatActivity implements View.OnC
                                 discountsList.add(discount);
                             }
                         }
-                        // Only a non-empty result reaches the app-wide list and the adapter, so an
-                        // empty collection leaves both showing their last contents.
-                        if(discountsList.size()>0){
-                            SCPosApp.getInstance().setDiscountList(discountsList);
-                            discountAdapter.notifyDataSetChanged();
-                        }
+                        SCPosApp.getInstance().setDiscountList(discountsList);
+                        discountAdapter.notifyDataSetChanged();
                     }
                 });
     }

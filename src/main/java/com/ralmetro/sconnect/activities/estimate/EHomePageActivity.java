@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import com.ralmetro.sconnect.bean.UserProfile;
 import com.ralmetro.sconnect.databinding.EActivityHomePageBinding;
 import com.ralmetro.sconnect.dialog.CustomDateDialog;
 import com.ralmetro.sconnect.dialog.SelectReportMenuDialog;
+import com.ralmetro.sconnect.dialogfragment.EEraseReportDialogFragment;
 import com.ralmetro.sconnect.fragments.estimate.EDaySummaryFragment;
 import com.ralmetro.sconnect.fragments.estimate.EPCReportFragment;
 import com.ralmetro.sconnect.interfaces.OnCustomDateSelectListener;
@@ -292,6 +294,24 @@ public class EHomePageActivity extends AppCompatActivity implements OnSelectRepo
     public void reportDateVisibility(int visibile, int gone) {
         binding.txtReportDate.setVisibility(visibile);
         binding.reportCalender.setVisibility(visibile);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.e_home_menu, menu);
+        return true;
+    }
+
+    /**
+     * The toolbar menu erases the estimate reports behind the quick PIN.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_erase_e_reports) {
+            new EEraseReportDialogFragment().show(getSupportFragmentManager(), EEraseReportDialogFragment.TAG);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener

@@ -109,7 +109,6 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
 
         // Order matters here. init() builds the goods adapter, which captures onItemClicked and
         // onDeleteGoodsListener as they stand at that moment.
-        init();
          onDeleteGoodsListener = new OnDeleteGoodsListener() {
             @Override
             public void deleteGoods(GoodsReceivedItemBean goodsReceivedItemBean) {
@@ -117,6 +116,7 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
                 adapter.notifyDataSetChanged();
             }
         };
+        init();
 
      }
 
@@ -204,26 +204,6 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
         binding.linerAddSupplier.setOnClickListener(this);
         binding.btnSupplierName.setOnClickListener(this);
         binding.btnInvoiceDate.setOnClickListener(this);
-         // This replaces the handler from the field initializer, so the adapter built later in
-         // init() gets this toast handler instead of the preview one.
-         onItemClicked = new OnItemClicked<GoodsReceivedItemBean>() {
-            @Override
-            public void onItemClick(GoodsReceivedItemBean item) {
-                Log.d("TAG", "onItemClick: "+  goodsReceivedBean.getId());
-                Util.showToastMessage(getApplicationContext(),goodsReceivedBean.getId());
-
-            }
-
-            @Override
-            public void onItemClick() {
-
-            }
-
-            @Override
-            public void onItemLongPressed(GoodsReceivedItemBean item) {
-
-            }
-        };
      }
     @SuppressLint("NewApi")
     private void alretBox() {
@@ -497,13 +477,13 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
     }
 
     /**
-     * Fills rawMaterialList and rawnameList from the outlet's RAW collection, sorted by itemName.
-     * The name list backs the raw-material autocomplete.
+     * Fills rawMaterialList and rawnameList from the outlet's raw materials (PRODUCT documents of
+     * type 3). The name list backs the raw-material autocomplete.
      */
     @SuppressLint("LongLogTag")
     private void setRawMaterial() {
         FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
-                .collection("RAW").orderBy("itemName", Query.Direction.ASCENDING)
+                .collection("PRODUCT").whereEqualTo("type", 3)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot snapshots,
@@ -512,11 +492,11 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
                             Log.w("TAG", "Listen failed.", e);
                             return;
                         }
-                        productList.clear();
+                        rawMaterialList.clear();
+                        rawnameList.clear();
                         for (QueryDocumentSnapshot doc : snapshots) {
-                            // A document is kept only when itemName is present. The entry in the
-                            // name list is taken from getName().
-                            if (doc.get("itemName") != null) {
+                            // A document is kept only when name is present.
+                            if (doc.get("name") != null) {
                                 RawMaterial rawMaterial = doc.toObject(RawMaterial.class).withId(doc.getId());
                                 rawMaterialList.add(rawMaterial);
                                 rawnameList.add(rawMaterial.getName());

@@ -93,21 +93,17 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.stock_out_layout);
-        // init() runs before this listener is assigned, so anything init() builds sees the field
-        // as it is at that moment.
-        init();
+        // The listener is assigned before init() builds the adapter, which keeps it.
         onDeleteGoodsListener = new OnDeleteGoodsListener() {
             @Override
             public void deleteGoods(GoodsReceivedItemBean bean) {
+                goodsItemList.remove(bean);
                 adapter.notifyDataSetChanged();
             }
         };
+        init();
     }
 
-    /**
-     * Order matters: clickEvent() reassigns onItemClicked before the adapter below is built, so
-     * the adapter gets the listener set there, not the field's initial value.
-     */
     private void init() {
         alretBox();
         clickEvent();
@@ -199,23 +195,6 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
         binding.btnSaveGoods.setOnClickListener(this);
         binding.btnRemark.setOnClickListener(this);
 
-        onItemClicked = new OnItemClicked<GoodsReceivedItemBean>() {
-            @Override
-            public void onItemClick(GoodsReceivedItemBean goodsReceivedItemBean) {
-
-            }
-
-            @Override
-            public void onItemClick() {
-
-            }
-
-            @Override
-            public void onItemLongPressed(GoodsReceivedItemBean goodsReceivedItemBean) {
-
-            }
-        };
-
     }
 
     /**
@@ -284,9 +263,9 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                                 InventoryManagment isPresent = InventoryRepository.isPresent(stockAddItem.getProductid());
                                 if (isPresent != null) {
                                     inventoryManagment = new InventoryManagment();
-                                    // New stock is the row's current stock plus the item quantity,
-                                    // e.g. 10 + 2 gives 12.
-                                    inventoryManagment.setCurrentStock(isPresent.getCurrentStock() + stockAddItem.getQuantity());
+                                    // New stock is the row's current stock less the item quantity,
+                                    // e.g. 10 - 2 gives 8.
+                                    inventoryManagment.setCurrentStock(isPresent.getCurrentStock() - stockAddItem.getQuantity());
                                     inventoryManagment.setProductMasterId(stockAddItem.getProductid());
                                     // Reusing the existing document id makes the update target
                                     // that row instead of creating a new one.
@@ -297,7 +276,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                                             @Override
                                             public void onSuccess(InventoryManagment inventoryManagment) {
                                                 if (inventoryManagment != null) {
-                                                    Util.mToast(StockOutActivity.this, inventoryManagment + " " + stockAddItem.getName() + "ADD STOCK");
+                                                    Util.mToast(StockOutActivity.this, inventoryManagment + " " + stockAddItem.getName() + "STOCK OUT");
                                                 }
                                             }
 
@@ -338,7 +317,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void notifyDataSetChanged() {
-
+        adapter.notifyDataSetChanged();
     }
 
     private void onSearchClick() {
@@ -457,8 +436,8 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
     private void setRawMaterial() {
         final CollectionReference productReference = FirebaseFirestore.getInstance()
                 .collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
-                .collection("RAW");
-        Query query = productReference.orderBy("itemName", Query.Direction.ASCENDING);
+                .collection("PRODUCT");
+        Query query = productReference.whereEqualTo("type", 3);
         query.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
@@ -470,7 +449,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 rawMaterialList.clear();
                 rawnameList.clear();
                 for (QueryDocumentSnapshot doc : value) {
-                    if (doc.get("itemName") != null) {
+                    if (doc.get("name") != null) {
                         RawMaterial item = doc.toObject(RawMaterial.class).withId(doc.getId());
                         rawMaterialList.add(item);
                         // rawnameList feeds the ArrayAdapter built in setSearchRawList; names are
@@ -735,6 +714,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
             } else {
                 itemBean.setQuantity(itemBean.getQuantity());
             }
+            goodsItemList.add(itemBean);
         }
         // The merged row, or the new item, is opened in the quantity editor.
         setProductPreview(itemBean);

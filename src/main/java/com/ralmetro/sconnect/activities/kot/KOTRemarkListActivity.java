@@ -90,12 +90,8 @@ public class KOTRemarkListActivity extends AppCompatActivity implements View.OnC
                             }
                         }
 
-                        // Only a non-empty result is pushed to the app-wide copy and the adapter.
-                        // An empty result leaves both showing the previous rows.
-                        if (kotRemarkList.size() > 0) {
-                            SCPosApp.getInstance().setKotRemark(kotRemarkList);
-                            kotAdapter.notifyDataSetChanged();
-                        }
+                        SCPosApp.getInstance().setKotRemark(kotRemarkList);
+                        kotAdapter.notifyDataSetChanged();
                     }
 
                 });

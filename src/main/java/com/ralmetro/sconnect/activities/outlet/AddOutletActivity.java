@@ -151,8 +151,8 @@ public class AddOutletActivity extends AppCompatActivity {
         String contact = binding.inputContact.getText().toString();
         String branch = binding.inputBranch.getText().toString();
 
-        // This check passes if either name or branch is filled. Contact is read but never stored.
-        if(Util.isNotNull(name) || Util.isNotNull(branch)){
+        // Both name and branch must be filled. Contact is read but never stored.
+        if(Util.isNotNull(name) && Util.isNotNull(branch)){
             Outlet outlet = new Outlet();
             outlet.setName(name);
             // businessId is never assigned in this class, so new outlets get null here.

@@ -132,8 +132,8 @@ public class SelectOutletActivity extends AppCompatActivity {
                         }
                     }
                     userProfile1.setOutlets(outletIds);
-                    if (userProfile != null && Util.isNotNull(userProfile.getDocumentId())) {
-                        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getDocumentId())
+                    if (userProfile != null && Util.isNotNull(userProfile.getId())) {
+                        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getId())
                                 .set(userProfile1).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void unused) {

@@ -136,8 +136,8 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
                         }
                     }
                     userProfile1.setOutlets(outletIds);
-                    if (userProfile != null && Util.isNotNull(userProfile.getDocumentId())) {
-                        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getDocumentId())
+                    if (userProfile != null && Util.isNotNull(userProfile.getId())) {
+                        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getId())
                                 .set(userProfile1).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void unused) {
@@ -209,8 +209,8 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
                             List<String> outletIds = userProfile.getOutlets();
                             outletIds.add(response.getOutletId());
                             userProfile1.setOutlets(outletIds);
-                            if (userProfile != null && Util.isNotNull(userProfile.getDocumentId())) {
-                                FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getDocumentId())
+                            if (userProfile != null && Util.isNotNull(userProfile.getId())) {
+                                FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getId())
                                         .set(userProfile1).addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override
                                     public void onSuccess(Void unused) {

@@ -1,0 +1,506 @@
+package com.ralmetro.sconnect.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.ralmetro.sconnect.AppSession;
+import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.activities.HomePageActivity;
+import com.ralmetro.sconnect.activities.MasterActivity;
+import com.ralmetro.sconnect.activities.ScanActivity;
+import com.ralmetro.sconnect.activities.SettingsActivity;
+import com.ralmetro.sconnect.activities.SplashScreenActivity;
+import com.ralmetro.sconnect.activities.SubscriptionActivity;
+import com.ralmetro.sconnect.activities.UserProfileActivity;
+import com.ralmetro.sconnect.activities.outlet.SelectOutletActivity;
+import com.ralmetro.sconnect.activities.outlet.TakeAccessOutletActivity;
+import com.ralmetro.sconnect.application.SCPosApp;
+import com.ralmetro.sconnect.bean.UserProfile;
+import com.ralmetro.sconnect.fragments.BillSummaryFragment;
+import com.ralmetro.sconnect.fragments.CategoryReportFragment;
+import com.ralmetro.sconnect.fragments.DaySummaryFragment;
+import com.ralmetro.sconnect.fragments.NewSummaryFragment;
+import com.ralmetro.sconnect.fragments.PCReportFragment;
+import com.ralmetro.sconnect.fragments.ProductSummaryFragment;
+import com.ralmetro.sconnect.fragments.ReportFragment;
+import com.ralmetro.sconnect.fragments.ShiftSummaryFragment;
+import com.ralmetro.sconnect.util.SharedPrefs;
+
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomePageActivityTest {
+    private static final LocalDate TODAY = LocalDate.now();
+    private static final LocalDate YESTERDAY = TODAY.minusDays(1);
+    private static final LocalDate DAY_BEFORE = TODAY.minusDays(2);
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    @Test
+    public void homeTabsAndMenusOpenEveryPart() {
+        HomePageActivity home = AppSession.openHome();
+        assertTrue(shown(home) instanceof DaySummaryFragment);
+
+        tab(home, R.id.navigation_product_sale);
+        assertTrue(shown(home) instanceof PCReportFragment);
+        tab(home, R.id.navigation_category_report);
+        assertTrue(shown(home) instanceof CategoryReportFragment);
+        tab(home, R.id.navigation_report);
+        assertTrue(shown(home) instanceof ReportFragment);
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
+        tab(home, R.id.navigation_bill_report);
+        assertTrue(shown(home) instanceof DaySummaryFragment);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
+        tab(home, R.id.navigation_master);
+        AppSession.follow(home, MasterActivity.class);
+
+        menu(home, R.id.menu_bill_summary);
+        assertTrue(shown(home) instanceof BillSummaryFragment);
+        menu(home, R.id.menu_product_summary);
+        assertTrue(shown(home) instanceof ProductSummaryFragment);
+        menu(home, R.id.menu_sale_chart);
+        assertTrue(shown(home) instanceof NewSummaryFragment);
+        menu(home, R.id.menu_shift_summary);
+        assertTrue(shown(home) instanceof ShiftSummaryFragment);
+
+        Map<Integer, Class<?>> screens = new LinkedHashMap<>();
+        screens.put(R.id.menu_subscription, SubscriptionActivity.class);
+        screens.put(R.id.menu_settings, SettingsActivity.class);
+        screens.put(R.id.menu_select_outlet, SelectOutletActivity.class);
+        screens.put(R.id.menu_take_access, TakeAccessOutletActivity.class);
+        screens.put(R.id.menu_scan_device, ScanActivity.class);
+        for (Map.Entry<Integer, Class<?>> screen : screens.entrySet()) {
+            menu(home, screen.getKey());
+            assertEquals(screen.getValue().getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        menu(home, R.id.menu_profile);
+        AppSession.follow(home, UserProfileActivity.class);
+    }
+
+    @Test
+    public void dashboardShowsTodayYesterdayAndCustomRangeAndExportsCategoryReport() throws Exception {
+        HomePageActivity home = AppSession.openHome();
+        putTerminalSales();
+
+        assertEquals("₹ 500.00", text(home, R.id.total_sale_amount));
+        assertEquals("8", text(home, R.id.no_of_bills));
+        assertEquals("₹ 100.00", text(home, R.id.google_pay_amt));
+        assertEquals("₹ 400.00", text(home, R.id.txt_total_cash_in_hand));
+
+        pickReport(home, "Yesterday");
+        assertEquals(new SimpleDateFormat("EEE, d", Locale.getDefault()).format(millis(YESTERDAY)), text(home, R.id.txt_report_date));
+        assertEquals("₹ 150.00", text(home, R.id.total_sale_amount));
+        assertEquals("2", text(home, R.id.no_of_bills));
+
+        pickCustomRange(home, YESTERDAY, TODAY);
+        assertEquals("₹ 650.00", text(home, R.id.total_sale_amount));
+        assertEquals("10", text(home, R.id.no_of_bills));
+
+        tab(home, R.id.navigation_category_report);
+        assertEquals("₹ 500.00", text(home, R.id.total_sale_amount));
+        ExpandableListView categories = home.findViewById(R.id.category_report_listview);
+        assertEquals(2, categories.getExpandableListAdapter().getGroupCount());
+        assertCategory(categories, 0, "Drinks", "₹ 260.00", "Total Items : 1");
+        assertCategory(categories, 1, "Snacks", "₹ 240.00", "Total Items : 1");
+
+        Workbook book = export(home);
+        assertEquals("Demo Diner_items_excel_sheet Saved Successfully", ShadowToast.getTextOfLatestToast());
+        Map<String, String> all = quantities(book.getSheet("Cumulative Report"));
+        assertEquals("12.0 Nos", all.get("Samosa"));
+        assertEquals("26.0 Nos", all.get("Tea"));
+        assertEquals(all, quantities(book.getSheet(TODAY.toString())));
+    }
+
+    @Test
+    public void categoryReportOverARangeMergesTheDaysAndItsExportSpansThem() throws Exception {
+        HomePageActivity home = AppSession.openHome();
+        putTerminalSales();
+        Map<String, Double> firstDay = new HashMap<>();
+        firstDay.put("p-tea", 4.0);
+        productSale(DAY_BEFORE, firstDay);
+
+        tab(home, R.id.navigation_category_report);
+        pickCustomRange(home, DAY_BEFORE, TODAY);
+        ExpandableListView categories = home.findViewById(R.id.category_report_listview);
+        assertCategory(categories, 0, "Drinks", "₹ 350.00", "Total Items : 1");
+        assertCategory(categories, 1, "Snacks", "₹ 340.00", "Total Items : 1");
+
+        Workbook book = export(home);
+        Sheet cumulative = book.getSheet("Cumulative Report");
+        assertEquals(DAY_BEFORE.toString(), cumulative.getRow(3).getCell(2).getStringCellValue());
+        assertEquals(TODAY.toString(), cumulative.getRow(4).getCell(2).getStringCellValue());
+        assertEquals("35.0 Nos", quantities(cumulative).get("Tea"));
+        assertEquals("4.0 Nos", quantities(book.getSheet(DAY_BEFORE.toString())).get("Tea"));
+        assertEquals(4, book.getNumberOfSheets());
+    }
+
+    @Test
+    public void billSummaryCustomRangeSumsOnlyTheDaysInIt() {
+        HomePageActivity home = AppSession.openHome();
+        putTerminalSales();
+        billSummary(DAY_BEFORE, 1000, 9);
+
+        menu(home, R.id.menu_bill_summary);
+        assertEquals("₹ 500.00", text(home, R.id.txt_total_sale));
+        pickCustomRange(home, YESTERDAY, YESTERDAY);
+        assertEquals("₹ 150.00", text(home, R.id.txt_total_sale));
+        assertEquals("2", text(home, R.id.txt_no_of_bills));
+        pickCustomRange(home, DAY_BEFORE, YESTERDAY);
+        assertEquals("₹ 1,150.00", text(home, R.id.txt_total_sale));
+        assertEquals("11", text(home, R.id.txt_no_of_bills));
+    }
+
+    @Test
+    public void productSummaryListsTheDaysProductsAndMergesARange() {
+        HomePageActivity home = AppSession.openHome();
+        putTerminalSales();
+
+        menu(home, R.id.menu_product_summary);
+        Map<String, String> rows = productRows(home);
+        assertEquals(2, rows.size());
+        assertEquals("₹ 240.0", rows.get("SAMOSA"));
+        assertEquals("₹ 260.0", rows.get("TEA"));
+
+        pickCustomRange(home, YESTERDAY, TODAY);
+        rows = productRows(home);
+        assertEquals("₹ 340.0", rows.get("SAMOSA"));
+        assertEquals("₹ 310.0", rows.get("TEA"));
+    }
+
+    @Test
+    public void shiftSummaryOfAnOutletWithoutThatShiftShowsNoRows() {
+        HomePageActivity home = AppSession.openHome();
+        putTerminalSales();
+
+        menu(home, R.id.menu_shift_summary);
+        assertTrue(shown(home) instanceof ShiftSummaryFragment);
+        RecyclerView list = home.findViewById(R.id.product_report_recyclerview);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
+    }
+
+    @Test
+    public void reminderShowsNearTheRenewalDateUntilDontShowAgain() {
+        openHomeWithRenewal(System.currentTimeMillis() + 60 * DAY);
+        assertNull(shownWith(R.id.expiry));
+
+        long renewal = System.currentTimeMillis() + 5 * DAY;
+        HomePageActivity home = openHomeWithRenewal(renewal);
+        Dialog reminder = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("subscription_reminder_dialog")).getDialog();
+        String shown = ((TextView) reminder.findViewById(R.id.expiry)).getText().toString();
+        assertTrue(shown, shown.contains("will expire on " + day(renewal)));
+
+        reminder.findViewById(R.id.dont_show_again).performClick();
+        AppSession.idle();
+        assertNull(shownWith(R.id.expiry));
+        openHomeFromSplash();
+        assertNull(shownWith(R.id.expiry));
+    }
+
+    @Test
+    public void expiredDialogShowsPastTheRenewalDateEvenAfterDontShowAgain() {
+        // The user chose "don't show again" on an earlier reminder.
+        SharedPrefs.setReminderFlag(true);
+        long renewal = System.currentTimeMillis() - 2 * DAY;
+        HomePageActivity home = openHomeWithRenewal(renewal);
+        Dialog expired = shownWith(R.id.expiry);
+        String shown = ((TextView) expired.findViewById(R.id.expiry)).getText().toString();
+        assertTrue(shown, shown.contains("expired on " + day(renewal)));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("subscription_reminder_dialog"));
+        assertEquals(View.GONE, expired.findViewById(R.id.dont_show_again).getVisibility());
+        expired.findViewById(R.id.recharge_now).performClick();
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // --- the app's own paths -------------------------------------------------------------
+
+    private static Fragment shown(HomePageActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    private static void tab(HomePageActivity home, int id) {
+        home.findViewById(R.id.bottom_navigation).findViewById(id).performClick();
+        AppSession.idle();
+    }
+
+    /**
+     * Taps an item of the toolbar's overflow menu.
+     */
+    private static void menu(HomePageActivity home, int id) {
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
+        AppSession.idle();
+    }
+
+    private static String text(HomePageActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Opens the report date menu and taps the given period.
+     */
+    private static void pickReport(HomePageActivity home, String label) {
+        AppSession.click(home, R.id.layout_select_report_date);
+        DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("select_report_menu_dialog");
+        ListView list = ((AlertDialog) menu.getDialog()).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (label.equals(list.getAdapter().getItem(i).toString())) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                AppSession.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no report period " + label);
+    }
+
+    private static void pickCustomRange(HomePageActivity home, LocalDate from, LocalDate to) {
+        pickReport(home, "Custom");
+        Dialog dialog = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("Custom Date")).getDialog();
+        pickDate(dialog.findViewById(R.id.edt_start_date), from);
+        pickDate(dialog.findViewById(R.id.edt_end_date), to);
+        dialog.findViewById(R.id.btn_submit_date).performClick();
+        AppSession.idle();
+    }
+
+    private static void pickDate(View field, LocalDate day) {
+        field.performClick();
+        AppSession.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppSession.idle();
+    }
+
+    private static void assertCategory(ExpandableListView list, int position, String name, String total, String items) {
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        View row = adapter.getGroupView(position, false, null, list);
+        assertEquals(name, ((TextView) row.findViewById(R.id.txt_category_name)).getText().toString());
+        assertEquals(total, ((TextView) row.findViewById(R.id.txt_category_total)).getText().toString());
+        assertEquals(items, ((TextView) row.findViewById(R.id.txt_total_item)).getText().toString());
+    }
+
+    /**
+     * "Save Today" in the date menu, with the export's background work run as it is handed over;
+     * reads back the workbook written to the phone's Download folder.
+     */
+    private static Workbook export(HomePageActivity home) throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        pickReport(home, "Save Today");
+        File file = new File(Environment.getExternalStorageDirectory(), "Download/Demo Diner(Main Road) item_excel_sheet.xlsx");
+        assertTrue(file.exists());
+        try (FileInputStream in = new FileInputStream(file)) {
+            return new XSSFWorkbook(in);
+        }
+    }
+
+    /**
+     * Product name to quantity text of the rows under a sheet's header (row 6).
+     */
+    private static Map<String, String> quantities(Sheet sheet) {
+        Map<String, String> rows = new HashMap<>();
+        for (int i = 7; i <= sheet.getLastRowNum(); i++) {
+            Row row = sheet.getRow(i);
+            rows.put(row.getCell(2).getStringCellValue(), row.getCell(3).getStringCellValue());
+        }
+        return rows;
+    }
+
+    /**
+     * Product name to line total of the rows the product summary list shows.
+     */
+    private static Map<String, String> productRows(HomePageActivity home) {
+        RecyclerView list = home.findViewById(R.id.product_summary_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        AppSession.idleFor(100);
+        Map<String, String> rows = new HashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.put(((TextView) row.findViewById(R.id.txt_product_name)).getText().toString(),
+                    ((TextView) row.findViewById(R.id.txt_product_total)).getText().toString());
+        }
+        assertEquals(list.getAdapter().getItemCount(), rows.size());
+        return rows;
+    }
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(millis));
+    }
+
+    /**
+     * The dialog on screen that holds the given view, or null.
+     */
+    private static Dialog shownWith(int viewId) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static HomePageActivity openHomeWithRenewal(long renewalDate) {
+        AppSession.reset();
+        AppSession.signIn(AppSession.MOBILE);
+        UserProfile profile = AppSession.seedProfileAndOutlet();
+        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(profile.getId()).update("renewalDate", renewalDate);
+        AppSession.idle();
+        return openHomeFromSplash();
+    }
+
+    private static HomePageActivity openHomeFromSplash() {
+        SCPosApp.getInstance().setOutletId(AppSession.OUTLET_ID);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AppSession.idleFor(1100);
+        return AppSession.follow(splash, HomePageActivity.class);
+    }
+
+    // --- what the POS terminal writes ----------------------------------------------------
+
+    private static DocumentReference outlet() {
+        return FirebaseFirestore.getInstance().collection("OUTLET").document(AppSession.OUTLET_ID);
+    }
+
+    private static Date millis(LocalDate day) {
+        return Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
+    }
+
+    /**
+     * Categories Snacks and Drinks with a product each (Samosa at 20, Tea at 10); today two
+     * shifts (sales 300 and 200, 5 and 3 bills, 100 by Google Pay), yesterday one (150, 2 bills),
+     * with the matching day-wise product sales and bill summaries.
+     */
+    private static void putTerminalSales() {
+        category("cat-snacks", "Snacks");
+        category("cat-drinks", "Drinks");
+        product("p-samosa", "Samosa", "cat-snacks", 20, 1);
+        product("p-tea", "Tea", "cat-drinks", 10, 2);
+
+        shift(TODAY, 1, 300, 5, "{\"googlepay\":100}", sale("p-samosa", "20.0", 10), sale("p-tea", "10.0", 10));
+        shift(TODAY, 2, 200, 3, null, sale("p-samosa", "20.0", 2), sale("p-tea", "10.0", 16));
+        shift(YESTERDAY, 1, 150, 2, null, sale("p-samosa", "20.0", 5), sale("p-tea", "10.0", 5));
+
+        Map<String, Double> today = new HashMap<>();
+        today.put("p-samosa", 12.0);
+        today.put("p-tea", 26.0);
+        productSale(TODAY, today);
+        Map<String, Double> yesterday = new HashMap<>();
+        yesterday.put("p-samosa", 5.0);
+        yesterday.put("p-tea", 5.0);
+        productSale(YESTERDAY, yesterday);
+
+        billSummary(TODAY, 500, 8);
+        billSummary(YESTERDAY, 150, 2);
+        AppSession.idle();
+    }
+
+    private static void category(String id, String name) {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("id", id);
+        doc.put("name", name);
+        outlet().collection("CATEGORY").document(id).set(doc);
+    }
+
+    private static void product(String id, String name, String category, double price, int code) {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("id", id);
+        doc.put("name", name);
+        doc.put("category", category);
+        doc.put("price", price);
+        doc.put("code", code);
+        doc.put("unitId", 2);
+        outlet().collection("PRODUCT").document(id).set(doc);
+    }
+
+    private static Map.Entry<String, Map<String, Double>> sale(String productId, String price, double qty) {
+        Map<String, Double> byPrice = new HashMap<>();
+        byPrice.put(price, qty);
+        return new java.util.AbstractMap.SimpleEntry<>(productId, byPrice);
+    }
+
+    @SafeVarargs
+    private static void shift(LocalDate day, int no, double totalSale, long bills, String paymentJson,
+                              Map.Entry<String, Map<String, Double>>... sales) {
+        Map<String, Object> doc = new HashMap<>();
+        String id = day + "-" + no;
+        doc.put("id", id);
+        doc.put("shiftNo", no);
+        doc.put("dayId", day.toString());
+        doc.put("inActive", false);
+        doc.put("userId", FirebaseAuth.getInstance().getCurrentUser().getUid());
+        doc.put("startTime", millis(day).getTime() + no * 4 * 60 * 60 * 1000L);
+        doc.put("totalSale", totalSale);
+        doc.put("cashSale", paymentJson == null ? totalSale : totalSale - 100);
+        doc.put("billCount", bills);
+        if (paymentJson != null) {
+            doc.put("paymentJson", paymentJson);
+        }
+        Map<String, Map<String, Double>> productSale = new HashMap<>();
+        for (Map.Entry<String, Map<String, Double>> sale : sales) {
+            productSale.put(sale.getKey(), sale.getValue());
+        }
+        doc.put("productSale", productSale);
+        outlet().collection("SHIFT").document(id).set(doc);
+    }
+
+    private static void productSale(LocalDate day, Map<String, Double> sale) {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("id", day.toString());
+        doc.put("date", millis(day).getTime());
+        doc.put("sale", sale);
+        outlet().collection("PRODUCT_SALE").document(day.toString()).set(doc);
+        AppSession.idle();
+    }
+
+    private static void billSummary(LocalDate day, double totalSale, long bills) {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("date", millis(day).getTime());
+        doc.put("totalSale", totalSale);
+        doc.put("cashSale", totalSale);
+        doc.put("billsCount", bills);
+        outlet().collection("BILL_SUMMARY").document(day.toString()).set(doc);
+        AppSession.idle();
+    }
+}

@@ -1,0 +1,120 @@
+package com.ralmetro.sconnect.products;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.SearchView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.ralmetro.sconnect.AppSession;
+import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.activities.HomePageActivity;
+import com.ralmetro.sconnect.activities.PagingProductListActivity;
+import com.ralmetro.sconnect.activities.ProductActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductActivityTest {
+
+    /** Fills the product form's name and selling price and picks the category at position. */
+    private static void fill(ProductActivity form, String name, String price, int category) {
+        Shop.type(form, R.id.input_name, name);
+        Shop.type(form, R.id.input_price, price);
+        ((Spinner) form.findViewById(R.id.spinner_categories)).setSelection(category);
+    }
+
+    /** Presses a form button whose save or update runs after the form's 300 ms delay. */
+    private static void press(Activity form, int button) {
+        AppSession.click(form, button);
+        AppSession.idleFor(300);
+        AppSession.idle();
+    }
+
+    @Test
+    public void addsEditsSearchesAndDeletesProducts() {
+        HomePageActivity home = AppSession.openHome();
+        String drinks = Shop.seedCategory("Drinks", 1);
+        String snacks = Shop.seedCategory("Snacks", 2);
+        PagingProductListActivity list = Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+
+        AppSession.click(list, R.id.btn_add_product);
+        ProductActivity form = AppSession.follow(list, ProductActivity.class);
+        assertEquals("1", ((TextView) form.findViewById(R.id.input_code)).getText().toString());
+        fill(form, "", "10", 0);
+        press(form, R.id.btn_save);
+        assertEquals("Enter product name", ((TextView) form.findViewById(R.id.input_name)).getError().toString());
+        assertTrue(Shop.docs(Shop.PRODUCTS).isEmpty());
+
+        fill(form, "Masala Tea", "15", 0);
+        press(form, R.id.btn_save);
+        assertTrue(form.isFinishing());
+        form = AppSession.follow(form, ProductActivity.class);
+        assertEquals("2", ((TextView) form.findViewById(R.id.input_code)).getText().toString());
+        fill(form, "Filter Coffee", "20", 0);
+        press(form, R.id.btn_save);
+        form = AppSession.follow(form, ProductActivity.class);
+        fill(form, "Samosa", "12", 1);
+        Shop.type(form, R.id.input_cess_in_percent, "5");
+        press(form, R.id.btn_save);
+        form = AppSession.follow(form, ProductActivity.class);
+        form.onBackPressed();
+        list = AppSession.follow(form, PagingProductListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.product_recycler_view);
+        assertEquals(3, Shop.rows(rows).size());
+        assertEquals(3, Shop.docs(Shop.PRODUCTS).size());
+        DocumentSnapshot samosa = Shop.product("Samosa");
+        assertEquals(snacks, samosa.getString("category"));
+        assertEquals(3L, samosa.get("code"));
+        assertEquals("{\"default price\":12}", samosa.getString("priceTable"));
+        assertEquals(5.0, samosa.getDouble("cess"), 0);
+        assertFalse(samosa.contains("viewType"));
+
+        MenuBuilder menu = new MenuBuilder(list);
+        list.onCreateOptionsMenu(menu);
+        SearchView search = (SearchView) menu.findItem(R.id.menuSearchProduct).getActionView();
+        search.setQuery("coffee", false);
+        assertEquals(1, Shop.rows(rows).size());
+        assertTrue(Shop.rows(rows).get(0).contains("Filter Coffee"));
+        search.setQuery("", false);
+
+        Shop.row(rows, "Masala Tea").findViewById(R.id.layout_product_update).performClick();
+        AppSession.idle();
+        form = AppSession.follow(list, ProductActivity.class);
+        assertEquals("Masala Tea", ((TextView) form.findViewById(R.id.input_name)).getText().toString());
+        Shop.type(form, R.id.input_price, "18");
+        ((Spinner) form.findViewById(R.id.spinner_categories)).setSelection(1);
+        press(form, R.id.btn_update);
+        AppSession.idleFor(150);
+        list = AppSession.follow(form, PagingProductListActivity.class);
+        DocumentSnapshot tea = Shop.product("Masala Tea");
+        assertEquals(18.0, tea.getDouble("price"), 0);
+        assertEquals(snacks, tea.getString("category"));
+        assertEquals(1L, tea.get("code"));
+        assertTrue(Shop.rows((RecyclerView) list.findViewById(R.id.product_recycler_view)).get(0).contains("18"));
+
+        Shop.row(list.findViewById(R.id.product_recycler_view), "Samosa").findViewById(R.id.layout_product_update).performClick();
+        AppSession.idle();
+        form = AppSession.follow(list, ProductActivity.class);
+        AppSession.click(form, R.id.btn_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppSession.idleFor(300);
+        AppSession.idle();
+        list = AppSession.follow(form, PagingProductListActivity.class);
+        assertEquals(2, Shop.docs(Shop.PRODUCTS).size());
+        assertEquals(2, Shop.rows(list.findViewById(R.id.product_recycler_view)).size());
+        assertEquals(drinks, Shop.product("Filter Coffee").getString("category"));
+    }
+}

@@ -1,0 +1,134 @@
+package com.ralmetro.sconnect.recipes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.ralmetro.sconnect.AppSession;
+import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.activities.AddRecipeActivity;
+import com.ralmetro.sconnect.activities.BetaMasterActivity;
+import com.ralmetro.sconnect.activities.RawMaterialListActivity;
+import com.ralmetro.sconnect.activities.RecipeActivity;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecipeTest {
+
+    /** The recipe list from the beta masters, once the given raw materials are added there. */
+    private static RecipeActivity recipesWithRawMaterials(String... names) {
+        BetaMasterActivity beta = AppSession.openBetaMasters(AppSession.openMasters());
+        AppSession.tapTile(beta, "Raw Material");
+        RawMaterialListActivity list = AppSession.follow(beta, RawMaterialListActivity.class);
+        for (int i = 0; i < names.length; i++) {
+            list = RecipeSteps.addRawMaterial(list, names[i], String.valueOf(40 + 10 * i), "10");
+        }
+        AppSession.tapTile(beta, "Recipe");
+        return AppSession.follow(beta, RecipeActivity.class);
+    }
+
+    private static AddRecipeActivity add(RecipeActivity recipes) {
+        AppSession.click(recipes, R.id.fab_combo_add);
+        return AppSession.follow(recipes, AddRecipeActivity.class);
+    }
+
+    /** Picks a raw material by typing its name and Enter in the search box. */
+    private static void pick(AddRecipeActivity screen, String name) {
+        RecipeSteps.type(screen, R.id.auto_search_view_product, name + "\n");
+    }
+
+    private static JSONObject item(DocumentSnapshot recipe, String rawMaterialId) throws JSONException {
+        JSONArray items = new JSONArray(recipe.getString("items"));
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).getString("product_id").equals(rawMaterialId)) {
+                return items.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("No item " + rawMaterialId + " in " + items);
+    }
+
+    @Test
+    public void makesARecipeOfTwoRawMaterialsEditsItsQuantitiesAndDeletesIt() throws JSONException {
+        RecipeActivity recipes = recipesWithRawMaterials("Flour", "Sugar");
+        String flour = RecipeSteps.byName("PRODUCT", "Flour").getId();
+        String sugar = RecipeSteps.byName("PRODUCT", "Sugar").getId();
+
+        AddRecipeActivity screen = add(recipes);
+        RecipeSteps.type(screen, R.id.input_name, "Cake");
+        pick(screen, "Flour");
+        pick(screen, "Sugar");
+        RecipeSteps.type(screen, R.id.edt_product_qty, "2");
+        AppSession.click(screen, R.id.cb_return_stock);
+        assertEquals(2, AppSession.rowTexts(screen.findViewById(R.id.recycler_view_recipe_item)).size());
+        AppSession.click(screen, R.id.btn_save_and_exit);
+        assertTrue(screen.isFinishing());
+
+        DocumentSnapshot cake = RecipeSteps.byName("RECIPE", "Cake");
+        assertEquals(1L, cake.get("type"));
+        assertEquals(true, cake.get("reverseStock"));
+        assertEquals(1.0, item(cake, flour).getDouble("qty"), 0.0);
+        assertEquals(40.0, item(cake, flour).getDouble("price"), 0.0);
+        assertEquals(2.0, item(cake, sugar).getDouble("qty"), 0.0);
+        assertEquals(50.0, item(cake, sugar).getDouble("price"), 0.0);
+
+        RecyclerView list = recipes.findViewById(R.id.recycler_view_recipe);
+        AppSession.rowWith(list, "Cake").findViewById(R.id.layout_parent_recipe).performClick();
+        AppSession.idle();
+        screen = AppSession.follow(recipes, AddRecipeActivity.class);
+        RecyclerView items = screen.findViewById(R.id.recycler_view_recipe_item);
+        AppSession.rowWith(items, "Flour").performClick();
+        AppSession.idle();
+        RecipeSteps.type(screen, R.id.edt_product_qty, "3");
+        RecipeSteps.type(screen, R.id.edt_product_price, "45");
+        AppSession.click(screen, R.id.btn_update);
+        assertTrue(screen.isFinishing());
+
+        cake = RecipeSteps.byName("RECIPE", "Cake");
+        assertEquals(3.0, item(cake, flour).getDouble("qty"), 0.0);
+        assertEquals(45.0, item(cake, flour).getDouble("price"), 0.0);
+        assertEquals(2.0, item(cake, sugar).getDouble("qty"), 0.0);
+        assertEquals(true, cake.get("reverseStock"));
+
+        AppSession.rowWith(list, "Cake").findViewById(R.id.img_delete_Recipe).performClick();
+        AppSession.idle();
+        assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(RecipeSteps.names("RECIPE").isEmpty());
+        assertTrue(AppSession.rowTexts(list).isEmpty());
+    }
+
+    @Test
+    public void refusesARecipeWithoutANameOrRawMaterialsAndClearsTheFormAfterSave() {
+        AddRecipeActivity screen = add(recipesWithRawMaterials("Flour"));
+        RecyclerView items = screen.findViewById(R.id.recycler_view_recipe_item);
+
+        pick(screen, "Flour");
+        AppSession.click(screen, R.id.btn_save);
+        assertEquals("Please add recipe name", ShadowToast.getTextOfLatestToast());
+
+        RecipeSteps.type(screen, R.id.input_name, "Bread");
+        AppSession.rowWith(items, "Flour").findViewById(R.id.delete_recipe_item).performClick();
+        AppSession.idle();
+        AppSession.click(screen, R.id.btn_save);
+        assertEquals("Add atleast one raw material in recipe", ShadowToast.getTextOfLatestToast());
+        assertTrue(RecipeSteps.names("RECIPE").isEmpty());
+
+        pick(screen, "Flour");
+        AppSession.click(screen, R.id.btn_save);
+        assertEquals(Collections.singletonList("Bread"), RecipeSteps.names("RECIPE"));
+        assertFalse(screen.isFinishing());
+        assertEquals("", RecipeSteps.textOf(screen, R.id.input_name));
+        assertTrue(AppSession.rowTexts(items).isEmpty());
+    }
+}
