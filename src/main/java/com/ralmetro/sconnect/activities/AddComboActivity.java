@@ -502,7 +502,8 @@ public class AddComboActivity extends AppCompatActivity {
         product.setImage("");
         product.setKeyCount(0);
         product.setKitchenId("");
-        product.setPriceTable("");
+        // The price table's default price is the product's price (setPriceTable sets price from it).
+        product.setPriceTable("{\"default price\":" + amount + "}");
         product.setReorderLevel(0);
         product.setRow("");
         product.setDayType("");

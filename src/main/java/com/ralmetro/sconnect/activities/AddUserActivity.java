@@ -173,6 +173,12 @@ public class AddUserActivity extends AppCompatActivity {
                 stockOut = b;
             }
         });
+        binding.cbPayment.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                payment = b;
+            }
+        });
         binding.cbBarcode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

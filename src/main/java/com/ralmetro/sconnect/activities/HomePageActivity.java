@@ -452,6 +452,9 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
             case R.id.menu_profile:
                 startActivity(new Intent(HomePageActivity.this, UserProfileActivity.class));
                 return true;
+            case R.id.menu_service_history:
+                startActivity(new Intent(HomePageActivity.this, ServiceListActivity.class));
+                return true;
             case R.id.menu_select_outlet:
                 startActivity(new Intent(HomePageActivity.this, SelectOutletActivity.class));
                 return true;
@@ -460,6 +463,15 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
                 return true;
             case R.id.menu_scan_device:
                 startActivity(new Intent(HomePageActivity.this, ScanActivity.class));
+                return true;
+            case R.id.menu_online_ordering:
+                startActivity(new Intent(HomePageActivity.this, com.ralmetro.sconnect.urban_integration.activity.UrbanIntegrationActivity.class));
+                return true;
+            case R.id.menu_online_store:
+                startActivity(new Intent(HomePageActivity.this, com.ralmetro.sconnect.urban_integration.activity.UPIShopDetailsActivity.class));
+                return true;
+            case R.id.menu_online_menu:
+                startActivity(new Intent(HomePageActivity.this, com.ralmetro.sconnect.wf.WFCheckActiveActivity.class));
                 return true;
         }
         return super.onOptionsItemSelected(item);

@@ -76,7 +76,7 @@ public class OfferDetailsActivity extends AppCompatActivity {
                 .appendQueryParameter("pn", "Example Merchant Pvt Ltd")
                 .appendQueryParameter("tr", "tran-001")
                 .appendQueryParameter("tn", plan)
-                .appendQueryParameter("am", amount)
+                .appendQueryParameter("am", amount.replace(",", ""))
                 .appendQueryParameter("cu", "INR")
                 .build();
         Intent intent = new Intent(Intent.ACTION_VIEW);

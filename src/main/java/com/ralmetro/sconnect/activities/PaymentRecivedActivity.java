@@ -53,7 +53,8 @@ public class PaymentRecivedActivity extends AppCompatActivity {
                 binding.msgPaymentSuccessful.setText("PAYMENT SUCCESSFUL");
                 binding.message.setText("Paid For " + transaction.getMessage());
                 binding.paymentAmount.setText("₹ " + transaction.getAmount());
-                sendMessage();
+                // Opened from the payment history ("check_details"), a paid transaction is only shown.
+                if (!bundle.getBoolean("check_details")) sendMessage();
             } else if (transaction.getStatus().equalsIgnoreCase("FAILURE")) {
                 binding.paymentSuccesfulImage.setImageResource(android.R.color.transparent);
                 binding.paymentSuccesfulImage.setBackgroundDrawable(ContextCompat.getDrawable(this,

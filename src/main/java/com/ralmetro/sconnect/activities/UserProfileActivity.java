@@ -328,6 +328,7 @@ public class UserProfileActivity extends BaseActivity {
 
     private void addPartner()
     {
+        startActivity(new Intent(UserProfileActivity.this, AddPartnerListActivity.class));
     }
 
     /**

@@ -12,6 +12,8 @@ public class AddOn {
     private boolean is_veg;
     private boolean in_stock;
     private boolean in_default;
+    /** The add-on group picked for it (ADDON_GROUP document id). */
+    private String addon_group_id;
 
     public AddOn() {
     }
@@ -79,5 +81,13 @@ public class AddOn {
 
     public void setIn_default(boolean in_default) {
         this.in_default = in_default;
+    }
+
+    public String getAddon_group_id() {
+        return addon_group_id;
+    }
+
+    public void setAddon_group_id(String addon_group_id) {
+        this.addon_group_id = addon_group_id;
     }
 }

@@ -12,6 +12,8 @@ public class Variant {
     private boolean is_veg;
     private boolean in_stock;
     private boolean is_default;
+    /** The variant group picked for it (VARIANT_GROUP document id). */
+    private String variant_group_id;
 
     public Variant() {
     }
@@ -79,5 +81,13 @@ public class Variant {
 
     public void setIs_default(boolean is_default) {
         this.is_default = is_default;
+    }
+
+    public String getVariant_group_id() {
+        return variant_group_id;
+    }
+
+    public void setVariant_group_id(String variant_group_id) {
+        this.variant_group_id = variant_group_id;
     }
 }

@@ -283,8 +283,9 @@ public class EmployeeDetailFragment extends BottomSheetDialogFragment implements
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn_save || id == R.id.btn_update) {
-            // Both paths first require non-empty name and mobile.
-            if (employeeBean == null) {
+            // Both paths first require non-empty name and mobile. An employee not yet saved (kept
+            // from a refused add) is still added.
+            if (employeeBean == null || employeeBean.getId() == null) {
                 if (validateSavelocally()) {
                     addEmployee(prepareEmployee());
                 }
@@ -390,7 +391,7 @@ public class EmployeeDetailFragment extends BottomSheetDialogFragment implements
         if (edtSearchCode.getText().toString().equals("")) {
             // With no search code entered, one is generated. It must parse as an int, or parseInt
             // throws.
-            searchcode = Integer.parseInt(SharedPrefs.generatesearchNoExpense());
+            searchcode = Integer.parseInt(SharedPrefs.generatesearchNoEmployee());
         } else {
             searchcode = Integer.parseInt(edtSearchCode.getText().toString());
         }

@@ -10,8 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import com.ralmetro.sconnect.R;
 
 /**
- * Builds a dialog from an AlertDialog builder. The inflated update layout is kept in the view
- * field.
+ * Builds a dialog from an AlertDialog builder showing the inflated update layout.
  */
 public class UpdatePosDialogFragment extends DialogFragment {
     private View view;
@@ -20,6 +19,7 @@ public class UpdatePosDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         builder = new AlertDialog.Builder(getContext());
         view = getActivity().getLayoutInflater().inflate(R.layout.fragment_update_po, null);
+        builder.setView(view);
         return builder.create();
     }
 }

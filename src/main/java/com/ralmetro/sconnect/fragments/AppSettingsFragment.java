@@ -346,8 +346,18 @@ public class AppSettingsFragment extends Fragment {
         binding.switchAskUnd.setChecked(appSettings.isCaptainDetails());
         binding.switchShowReportTouser.setChecked(appSettings.isShowSummaryReportToUser());
         binding.switchTable.setChecked(appSettings.isTables());
-        binding.switchEnableUpiButton.setChecked(appSettings.isShowPrintButtonsAfterPay());
+        binding.switchEnableUpiButton.setChecked(appSettings.isUpiButton());
         binding.switchTaxInclusive.setChecked(appSettings.isInclusiveTax());
+        binding.switchShowPrintBtnAfterPay.setChecked(appSettings.isShowPrintButtonsAfterPay());
+        binding.switchHideProductSearchCode.setChecked(appSettings.isHideProductSearchCode());
+        binding.switchSendBillSms.setChecked(appSettings.isSendSMS());
+        binding.switchDoNotShowProductList.setChecked(appSettings.isDoNotShowProductList());
+        binding.switchSearchOnlyBarcode.setChecked(appSettings.isSearchWithOnlyBarcode());
+        binding.switchEnableThreeCharSearch.setChecked(appSettings.isEnableThreeCharSearch());
+        binding.switchEnableRegionalBillPrint.setChecked(appSettings.isEnableRegionalBillPrint());
+        binding.switchEnableRegionalKotPrint.setChecked(appSettings.isEnableRegionalKOTPrint());
+        binding.switchEnableEditingInSettelement.setChecked(appSettings.isEnableEditingSettlement());
+        binding.switchEnableSalesman.setChecked(appSettings.isEnableSalesman());
 
         binding.switchEnableWlanCommunication.setChecked(appSettings.isEnableWlanCommunication());
         binding.switchEnableSalesmanForcefully.setChecked(appSettings.isEnableSalesmanForcefully());

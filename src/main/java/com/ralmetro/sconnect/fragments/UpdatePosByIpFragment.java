@@ -39,9 +39,13 @@ public class UpdatePosByIpFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 String ip = binding.edtIpAddress.getText().toString();
-                int port = Integer.parseInt(binding.edtPort.getText().toString());
-                if (Util.isNotNull(ip)) {
-                    updatePos(ip, port);
+                String port = binding.edtPort.getText().toString();
+                if (!Util.validateIpAddress(ip)) {
+                    binding.edtIpAddress.setError("Invalid Ip Address.");
+                } else if (!Util.isNotNull(port)) {
+                    binding.edtPort.setError("Invalid Port.");
+                } else {
+                    updatePos(ip, Integer.parseInt(port));
                 }
             }
         });

@@ -83,7 +83,7 @@ public class UserTransactionsFragment extends Fragment implements OnTransactionS
                                 for (DocumentSnapshot document : task.getResult()) {
                                     Transction statment = document.toObject(Transction.class).withId(document.getId());
                                     // if the transaction has no refId then it is not successful
-                                    if (statment.getRefId().equals("")) {
+                                    if (!Util.isNotNull(statment.getRefId())) {
                                         statment.setRefId("Payment attempt unsuccessful");
                                     }
                                     transctionList.add(statment);

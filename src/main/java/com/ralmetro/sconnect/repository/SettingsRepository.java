@@ -187,14 +187,12 @@ public class SettingsRepository {
     }
 
     /**
-     * Here the outlet ID comes from the user profile, not from SCPosApp.getOutletId(). Both must
-     * agree for the email settings to sit beside the other outlet data. Each call adds a new
-     * document.
+     * Each call adds a new document.
      */
     public static void saveEmailIDs(EmailSetiingBean emailsetiingbean, final iCallBack<String> callBack) {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
 
-        firestore.collection("OUTLET").document(SCPosApp.getInstance().getUserProfile().getOutletId())
+        firestore.collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("EMAIL_SETTING").add(emailsetiingbean)
                 .addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
                     @Override

@@ -31,6 +31,18 @@ public class Constants {
      * creates the outlet's SMS account (add_client.php). Not final, for the same reason.
      */
     public static String SMS_CONTROL_BASE_URL = "http://control.msg91.com/api/";
+    /**
+     * Base address of the online-ordering hub (stores, locations, inventory, items) that the
+     * urban_integration and wf screens post to. Not final, so that a test can point it at a local
+     * server.
+     */
+    public static String ONLINE_ORDERS_BASE_URL = "https://staging.urbanpiper.com/";
+    /**
+     * Base addresses of the ordering aggregator's menu-push and merchant registration webhooks.
+     * Not final, for the same reason.
+     */
+    public static String MENU_WEBHOOK_BASE_URL = "https://functions.example/";
+    public static String MERCHANT_REGISTRATION_BASE_URL = "https://registration.example/";
     public static final String BILL_REPORT_DOWNLOAD_DIR = Environment.getExternalStorageDirectory() + "/SConnect";
     /**
      * Running serial number for the rows of an Excel export; screens reset it to 1 before each one.

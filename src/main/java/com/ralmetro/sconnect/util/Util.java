@@ -48,6 +48,8 @@ import java.util.concurrent.TimeUnit;
 public class Util {
     private static final String DAY_FORMAT = "yyyy-MM-dd";
     private static ProgressDialog progressDialog;
+    // The screen the progress dialog was made for; another screen gets a dialog of its own.
+    private static Context progressDialogContext;
 
     public static boolean isNotNull(String value) {
         return value != null && !TextUtils.isEmpty(value.trim()) && !value.equals("null");
@@ -325,13 +327,14 @@ public class Util {
      */
     public static void progressBarDialog(Context context, String title, String message) {
         progressDialog = new ProgressDialog(context);
+        progressDialogContext = context;
         progressDialog.setTitle(title);
         progressDialog.setMessage(message);
         progressDialog.setCancelable(false);
     }
 
     public static void progressbarStart(Context context) {
-        if (progressDialog == null) {
+        if (progressDialog == null || progressDialogContext != context) {
             progressBarDialog(context, "Request is processing", "Please wait....");
         }
         progressDialog.show();

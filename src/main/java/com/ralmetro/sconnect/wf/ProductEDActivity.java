@@ -18,13 +18,14 @@ import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.Product;
 import com.ralmetro.sconnect.databinding.ActivityEnableDissableReportBinding;
+import com.ralmetro.sconnect.urban_integration.adapter.UPIProductsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps productList in sync with the current outlet's ONLINE_PRODUCTS collection. A progress
- * dialog is shown while loading.
+ * Lists the current outlet's ONLINE_PRODUCTS collection and keeps it in sync. A progress dialog
+ * is shown while loading.
  */
 public class ProductEDActivity extends AppCompatActivity {
     private ActivityEnableDissableReportBinding binding;
@@ -44,6 +45,7 @@ public class ProductEDActivity extends AppCompatActivity {
         linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         productList = new ArrayList<>();
+        binding.recyclerView.setAdapter(new UPIProductsAdapter(this, productList, null));
         setProductChangeListener();
     }
 
@@ -81,7 +83,8 @@ public class ProductEDActivity extends AppCompatActivity {
                                 productList.add(product);
                             }
                         }
-                        productList.size();
+                        progressDialog.dismiss();
+                        binding.recyclerView.getAdapter().notifyDataSetChanged();
                     }
                 });
     }

@@ -259,7 +259,7 @@ public class WFLoginPage extends AppCompatActivity implements View.OnClickListen
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, json);
         Request request = new Request.Builder()
-                .url("https://registration.example/webhook/register")
+                .url(com.ralmetro.sconnect.util.Constants.MERCHANT_REGISTRATION_BASE_URL + "webhook/register")
                 .post(body)
                 .addHeader("accept", "application/json")
                 .addHeader("content-type", "application/json")
@@ -270,7 +270,7 @@ public class WFLoginPage extends AppCompatActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Util.mToast(WFLoginPage.this, e.getMessage());
+                runOnUiThread(() -> Util.mToast(WFLoginPage.this, e.getMessage()));
             }
 
             @Override

@@ -271,7 +271,7 @@ public class WFProductActivity extends AppCompatActivity {
                         MediaType.parse("application/json; charset=utf-8"), data.toString());
 
                 Request request = new Request.Builder()
-                        .url("https://functions.example/menu-webhook/pushMenu")
+                        .url(Constants.MENU_WEBHOOK_BASE_URL + "menu-webhook/pushMenu")
                         .post(body)
                         .addHeader("accept", "application/json")
                         .addHeader("content-type", "application/json")
@@ -281,7 +281,7 @@ public class WFProductActivity extends AppCompatActivity {
                         new Callback() {
                             @Override
                             public void onFailure(Request request, IOException e) {
-                                com.ralmetro.sconnect.util.Util.mToast(WFProductActivity.this, e.getMessage());
+                                runOnUiThread(() -> com.ralmetro.sconnect.util.Util.mToast(WFProductActivity.this, e.getMessage()));
                             }
 
                             @Override
@@ -384,6 +384,7 @@ public class WFProductActivity extends AppCompatActivity {
                             SCPosApp.getInstance().setProductList(productList);
                             productsAdapter = new UPIProductsAdapter(WFProductActivity.this, productList, itemClickListener);
                             binding.recyclerView.setAdapter(productsAdapter);
+                            initComponent();
                             productsAdapter.notifyDataSetChanged();
                         }
                     }
@@ -467,15 +468,15 @@ public class WFProductActivity extends AppCompatActivity {
 
     /**
      * When isBulkSync is true, each product is marked synced and active, and its online price is
-     * overwritten with its default price. Each product is then written through ProductRepository
-     * with no callback.
+     * overwritten with its default price when copyDefaultPrice is set. Each product is then written
+     * through ProductRepository with no callback.
      */
     private void updateProducts(List<Product> productList, boolean isBulkSync) {
         for (Product product : productList) {
             if (isBulkSync) {
                 product.setOnlineSynced(true);
                 product.setActive(true);
-                product.setOnlinePrice(product.getPrice());
+                if (copyDefaultPrice) product.setOnlinePrice(product.getPrice());
             }
             ProductRepository.updateProduct(product, null);
         }
@@ -660,9 +661,7 @@ public class WFProductActivity extends AppCompatActivity {
                 }
             }
         }
-        // This runs after the JSON is built, so the payload carries each online price as it was
-        // before the bulk update copies the default price over it. The local records are written
-        // here, before any request is sent.
+        // The local records are written here, before any request is sent.
         updateProducts(productList, true);
         try {
             rootJson.put("items", jsonArray);
@@ -719,12 +718,12 @@ public class WFProductActivity extends AppCompatActivity {
         String referenceId = SCPosApp.getInstance().getUPILoginAction().getReferenceId();
 
         if (flag == 1) {
-            strUrl = "https://staging.urbanpiper.com/external/api/v1/inventory/locations/"+referenceId+"/";
+            strUrl = Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/inventory/locations/"+referenceId+"/";
             strMessage = "Products synced succesfully \ue00e";
 
         } else {
             strMessage = "Products updated succesfully \ue00e";
-            strUrl = "https://staging.urbanpiper.com/hub/api/v1/items/";
+            strUrl = Constants.ONLINE_ORDERS_BASE_URL + "hub/api/v1/items/";
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json.toString());

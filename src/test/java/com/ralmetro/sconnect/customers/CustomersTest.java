@@ -176,6 +176,11 @@ public class CustomersTest {
         shadowOf(list).clickMenuItem(R.id.menu_customer_trasfer_other_outlet);
         AppSession.idle();
         Dialog picker = ShadowDialog.getLatestDialog();
+        Screens.click(picker.getWindow().getDecorView(), R.id.liner_close);
+        assertFalse(picker.isShowing());
+        shadowOf(list).clickMenuItem(R.id.menu_customer_trasfer_other_outlet);
+        AppSession.idle();
+        picker = ShadowDialog.getLatestDialog();
         Screens.row(picker.findViewById(R.id.recyclerView), "Lake View").performClick();
         AppSession.idle();
         Dialog confirm = ShadowDialog.getLatestDialog();

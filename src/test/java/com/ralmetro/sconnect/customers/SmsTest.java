@@ -18,9 +18,11 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.activities.BetaMasterActivity;
 import com.ralmetro.sconnect.activities.SendMessageToCustomerActivity;
 import com.ralmetro.sconnect.activities.SmsConfigurationActivity;
 import com.ralmetro.sconnect.activities.SmsDashboardActivity;
+import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.Customer;
 import com.ralmetro.sconnect.bean.SmsConfiguration;
 import com.ralmetro.sconnect.dialog.TestMessageDialog;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import smsgateway.SmsGateway;
@@ -68,12 +71,13 @@ public class SmsTest {
         Constants.SMS_GATEWAY_BASE_URL = realHosts[0];
         Constants.SMS_CONTROL_BASE_URL = realHosts[1];
         Constants.BASE_URL_MSG91 = realHosts[2];
+        SCPosApp.getInstance().getRequestQueue().stop();
         gateway.close();
     }
 
     /** Signs in, seeds the outlet's customers and opens the SMS tile of the beta masters. */
     private static SmsDashboardActivity openDashboard(String... customers) {
-        com.ralmetro.sconnect.activities.BetaMasterActivity beta = Screens.beta(Screens.masters());
+        BetaMasterActivity beta = Screens.beta(Screens.masters());
         for (int i = 0; i < customers.length; i += 2) {
             Customer customer = new Customer();
             customer.setName(customers[i]);
@@ -229,7 +233,8 @@ public class SmsTest {
             assertEquals("Message Qty : 2000.0 Purchased", doc.getString("message"));
             recorded.add(doc.getString("status"));
         }
-        assertTrue(recorded.containsAll(Arrays.asList(answers)) && recorded.size() == 2);
+        Collections.sort(recorded);
+        assertEquals(Arrays.asList(answers), recorded);
         assertTrue(gateway.getMessages().isEmpty());
         assertEquals(50, gateway.getCredits(APP_KEY));
     }

@@ -91,7 +91,7 @@ final class InventorySteps {
         product.setId(id);
         product.setName(name);
         product.setShortName(name.toLowerCase());
-        product.setPrice(costPrice + 10);
+        product.setPriceTable("{\"default price\":" + (costPrice + 10) + "}");
         product.setCostPrice(costPrice);
         product.setCurrentStock(stock);
         product.setStockable(stockable);

@@ -182,6 +182,12 @@ final class Masters {
         return new ArrayList<>(task.getResult().getDocuments());
     }
 
+    static DocumentSnapshot doc(String collection, String id) {
+        Task<DocumentSnapshot> task = FirebaseFirestore.getInstance().collection(collection).document(id).get();
+        AppSession.idle();
+        return task.getResult();
+    }
+
     static String outletPath(String collection) {
         return "OUTLET/" + AppSession.OUTLET_ID + "/" + collection;
     }

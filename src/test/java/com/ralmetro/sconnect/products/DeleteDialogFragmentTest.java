@@ -13,13 +13,11 @@ import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.PagingProductListActivity;
-import com.ralmetro.sconnect.activities.SplashScreenActivity;
 import com.ralmetro.sconnect.bean.UserProfile;
 import com.ralmetro.sconnect.dialogfragment.DeleteDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,9 +35,7 @@ public class DeleteDialogFragmentTest {
         profile.setQuickPin(pin);
         FirebaseFirestore.getInstance().collection("USER_PROFILE").document(uid).set(profile);
         AppSession.idle();
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        AppSession.idleFor(1100);
-        return AppSession.follow(splash, HomePageActivity.class);
+        return Shop.reopen();
     }
 
     private static void enterPin(View dialog, String pin) {

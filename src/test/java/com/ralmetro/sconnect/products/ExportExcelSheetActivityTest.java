@@ -131,6 +131,6 @@ public class ExportExcelSheetActivityTest {
         rows = Shop.rows(list.findViewById(R.id.product_recycler_view));
         assertEquals(3, rows.size());
         assertTrue(rows.get(0).contains("VEG PUFF"));
-        assertTrue(rows.get(2).contains("PLAIN DOSA"));
+        assertTrue(rows.toString(), rows.get(2).contains("PLAIN DOSA"));
     }
 }

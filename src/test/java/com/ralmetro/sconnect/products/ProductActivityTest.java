@@ -15,6 +15,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.HomePageActivity;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivityTest {
+    private static final String BUSINESS_PRODUCTS = "BUSINESS/biz-1/PRODUCT";
 
     /** Fills the product form's name and selling price and picks the category at position. */
     private static void fill(ProductActivity form, String name, String price, int category) {
@@ -116,5 +118,37 @@ public class ProductActivityTest {
         assertEquals(2, Shop.docs(Shop.PRODUCTS).size());
         assertEquals(2, Shop.rows(list.findViewById(R.id.product_recycler_view)).size());
         assertEquals(drinks, Shop.product("Filter Coffee").getString("category"));
+    }
+
+    @Test
+    public void keepsABusinessOutletsProductsUnderItsBusiness() {
+        AppSession.openHome();
+        // The outlet belongs to a business, whose outlets share one product list.
+        FirebaseFirestore.getInstance().collection("OUTLET").document(AppSession.OUTLET_ID).update("businessId", "biz-1");
+        HomePageActivity home = Shop.reopen();
+        Shop.seedCategory("Drinks", 1);
+        PagingProductListActivity list = Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+
+        AppSession.click(list, R.id.btn_add_product);
+        ProductActivity form = AppSession.follow(list, ProductActivity.class);
+        fill(form, "Masala Tea", "15", 0);
+        press(form, R.id.btn_save);
+        form = AppSession.follow(form, ProductActivity.class);
+        form.onBackPressed();
+        list = AppSession.follow(form, PagingProductListActivity.class);
+        assertEquals(1, Shop.docs(BUSINESS_PRODUCTS).size());
+        assertTrue(Shop.docs(Shop.PRODUCTS).isEmpty());
+
+        Shop.row(list.findViewById(R.id.product_recycler_view), "Masala Tea").findViewById(R.id.layout_product_update).performClick();
+        AppSession.idle();
+        form = AppSession.follow(list, ProductActivity.class);
+        Shop.type(form, R.id.input_price, "18");
+        press(form, R.id.btn_update);
+        assertEquals(18.0, Shop.docs(BUSINESS_PRODUCTS).get(0).getDouble("price"), 0);
+        AppSession.click(form, R.id.btn_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppSession.idleFor(300);
+        AppSession.idle();
+        assertTrue(Shop.docs(BUSINESS_PRODUCTS).isEmpty());
     }
 }

@@ -23,9 +23,11 @@ import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.BetaMasterActivity;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.MasterActivity;
+import com.ralmetro.sconnect.activities.SplashScreenActivity;
 import com.ralmetro.sconnect.bean.Category;
 import com.ralmetro.sconnect.bean.Product;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -52,6 +54,13 @@ final class Shop {
         home.findViewById(R.id.navigation_master).performClick();
         AppSession.idle();
         return AppSession.follow(home, MasterActivity.class);
+    }
+
+    /** Opens the app again: the splash screen loads the stored profile and outlet and goes home. */
+    static HomePageActivity reopen() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        AppSession.idleFor(1100);
+        return AppSession.follow(splash, HomePageActivity.class);
     }
 
     /** The masters menu's "Beta Version" item, confirmed in its dialog. */
@@ -101,6 +110,7 @@ final class Shop {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
+        AppSession.idle();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder text = new StringBuilder();

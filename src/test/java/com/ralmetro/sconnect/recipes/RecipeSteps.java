@@ -103,7 +103,7 @@ final class RecipeSteps {
         product.setId(id);
         product.setName(name);
         product.setShortName(name.toLowerCase());
-        product.setPrice(price);
+        product.setPriceTable("{\"default price\":" + price + "}");
         product.setCode(code);
         product.setUnitId(unitId);
         product.setCategory("cat-1");

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.VariantGroup;
 import com.ralmetro.sconnect.databinding.ActivityAddVariantGroupBinding;
 import com.ralmetro.sconnect.network.iCallBack;
@@ -57,6 +58,7 @@ public class VariantGroupActivity extends AppCompatActivity {
                             // The screen closes only when the save returns a result that passes
                             // Util.isNotNull. Otherwise it stays open without a message.
                             if (Util.isNotNull(result)) {
+                                SCPosApp.getInstance().getVariantGroup().add(variantGroup.withId(result));
                                 Util.mToast(VariantGroupActivity.this, "Add Successfully..");
                                 finish();
                             }

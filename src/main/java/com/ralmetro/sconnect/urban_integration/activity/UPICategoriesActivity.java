@@ -334,7 +334,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
         MediaType MEDIA_TYPE = MediaType.parse("application/json");
         RequestBody reqBody = RequestBody.create(MEDIA_TYPE, jsObject.toString());
         Request request = new Request.Builder()
-                .url("https://staging.urbanpiper.com/external/api/v1/inventory/locations/" + locationRefId + "/")
+                .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/inventory/locations/" + locationRefId + "/")
                 .post(reqBody)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Authorization", "apikey YOUR_API_USER:YOUR_API_KEY")

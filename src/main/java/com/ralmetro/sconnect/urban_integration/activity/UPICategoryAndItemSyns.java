@@ -129,7 +129,6 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                                 List<List<Product>> allItemsSubSet = getProductSubset(productList);
                                 // A list longer than 150 is split into batches, and each batch
                                 // goes out as its own request.
-                                for (int i = 0; i < allItemsSubSet.size(); i++) {
                                     for (List<Product> itemList : allItemsSubSet) {
                                         try {
                                             JSONObject jsonObject = getProductJson(itemList);
@@ -148,7 +147,6 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                                             Thread.currentThread().interrupt();
                                         }
                                     }
-                                }
                             } else {
                                 // With 150 or fewer products, one request is sent and there is no
                                 // pause.
@@ -164,7 +162,6 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                             if (categoryList.size() > 150) {
                                 // divide category  in each part(150)
                                 List<List<Category>> allCategorySubSet = getCategorySubset(categoryList);
-                                for (int i = 0; i < allCategorySubSet.size(); i++) {
                                     for (List<Category> categoryList1 : allCategorySubSet) {
                                         try {
                                             JSONObject jsonObject =
@@ -180,7 +177,6 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                                             Thread.currentThread().interrupt();
                                         }
                                     }
-                                }
                             } else {
                                 // With 150 or fewer categories, one request is sent and there is
                                 // no pause.
@@ -248,7 +244,6 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
         }
         try {
             jsonObject.put("items", jsonArray);
-            syncData(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -284,7 +279,6 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
         }
         try {
             jsonObject.put("categories", jsonArray);
-            syncData(jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -348,7 +342,7 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
         MediaType mediaType = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(mediaType, jsonObject.toString());
         Request request = new Request.Builder()
-                .url("https://staging.urbanpiper.com/external/api/v1/inventory/locations/" + referenceId + "/")
+                .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/inventory/locations/" + referenceId + "/")
                 .post(body)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("Authorization", "apikey <API_USERNAME>:<API_KEY>")
@@ -375,7 +369,7 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                             try {
                                 jsonObject = new JSONObject(responseData);
                                 if (jsonObject.getString("status").equals(Constants.Response)) {
-                                    Toast.makeText(UPICategoryAndItemSyns.this, "Store Actions", Toast.LENGTH_LONG).show();
+                                    runOnUiThread(() -> Toast.makeText(UPICategoryAndItemSyns.this, "Store Actions", Toast.LENGTH_LONG).show());
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

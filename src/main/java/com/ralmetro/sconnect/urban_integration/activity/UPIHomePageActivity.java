@@ -61,8 +61,10 @@ public class UPIHomePageActivity extends BaseActivity implements View.OnClickLis
             nextIntent = new Intent(this, WFProductActivity.class);
             startActivity(nextIntent);
         }else if(id == R.id.action_product_enable_disable){
-            nextIntent = new Intent(this, WFProductActivity.class);
+            nextIntent = new Intent(this, com.ralmetro.sconnect.wf.ProductEDActivity.class);
             startActivity(nextIntent);
+        }else if(id == R.id.action_map_products){
+            startActivity(new Intent(this, com.ralmetro.sconnect.wf.map.MapProductActivity.class));
         }
 
         // Every choice also goes through to the superclass, so items not matched here still get

@@ -259,7 +259,7 @@ public class UPIProductActivity extends AppCompatActivity {
             if (isDefaultPrice) {
                 product.setOnlineSynced(true);
                 product.setActive(true);
-                product.setOnlinePrice(product.getPrice());
+                if (copyDefaultPrice) product.setOnlinePrice(product.getPrice());
             }
             ProductRepository.updateProduct(product, null);
         }
@@ -425,9 +425,8 @@ public class UPIProductActivity extends AppCompatActivity {
                 }
             }
         }
-        // Every product passed in is saved as active and online-synced, with its online price
-        // reset to its default price. This applies even when the caller has just set a new online
-        // price.
+        // Every product passed in is saved as active and online-synced; its online price becomes
+        // its default price only when the sync dialog's box was ticked.
         updateProducts(products, true);
 
         try {
@@ -480,10 +479,10 @@ public class UPIProductActivity extends AppCompatActivity {
         // Flag 1 posts to the per-location inventory endpoint. Every other flag posts to the items
         // endpoint.
         if (Flag == 1) {
-            url = "https://staging.urbanpiper.com/external/api/v1/inventory/locations/" + locRefId + "/";
+            url = Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/inventory/locations/" + locRefId + "/";
             msg = "Products synced succesfully \uE00E";
         } else {
-            url = "https://staging.urbanpiper.com/hub/api/v1/items/";
+            url = Constants.ONLINE_ORDERS_BASE_URL + "hub/api/v1/items/";
             msg = "Products updated succesfully \uE00E";
         }
 

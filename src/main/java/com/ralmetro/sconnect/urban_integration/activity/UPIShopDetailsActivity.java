@@ -102,6 +102,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
                                 public void onSuccess(UPILoginAction userModel) {
                                     if(userModel!=null)
                                     {
+                                        SCPosApp.getInstance().setUPILoginAction(userModel);
                                         if(Util.isNotNull(userModel.getReferenceId())){
                                             UpdatingStores(userModel.getReferenceId());
                                         }
@@ -177,7 +178,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
         MediaType mediaType = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(mediaType, storejson.toString());
         Request request = new Request.Builder()
-                .url("https://staging.urbanpiper.com/external/api/v1/stores/")
+                .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
                 .addHeader("Authorization","apikey YOUR_API_USER:YOUR_API_KEY")
                 .addHeader("Content-Type", "application/json")
@@ -221,6 +222,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
                                                         // is printed and the record keeps its previous
                                                         // reference id.
                                                         userModel.setReferenceId(json.getString("reference"));
+                                                        SCPosApp.getInstance().setUPILoginAction(userModel);
                                                     } catch (JSONException e) {
                                                         e.printStackTrace();
                                                     }
@@ -288,14 +290,13 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
         try {
             JSONObject countriesObj1 = new JSONObject();
             countriesObj1.put("location_ref_id", referenceId);
-            // platforms is sent as one string value, not as a JSON array.
-            countriesObj1.put("platforms", " [zomato, swiggy]");
+            countriesObj1.put("platforms", new JSONArray(new String[]{"zomato", "swiggy"}));
             countriesObj1.put("action", "enable");
             OkHttpClient client = new OkHttpClient();
             MediaType mediaType = MediaType.parse("application/json");
             RequestBody body = RequestBody.create(mediaType, countriesObj1.toString());
             Request request = new Request.Builder()
-                    .url("https://staging.urbanpiper.com/hub/api/v1/location/")
+                    .url(Constants.ONLINE_ORDERS_BASE_URL + "hub/api/v1/location/")
                     .post(body)
                     .addHeader("Authorization", "apikey YOUR_API_USER:YOUR_API_KEY")
                     .addHeader("Content-Type", "application/json")
@@ -390,7 +391,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
         MediaType mediaType = MediaType.parse("application/json");
         RequestBody body = RequestBody.create(mediaType, storejson.toString());
         Request request = new Request.Builder()
-                .url("https://staging.urbanpiper.com/external/api/v1/stores/")
+                .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
                 .addHeader("Authorization","apikey YOUR_API_USER:YOUR_API_KEY")
                 .addHeader("Content-Type", "application/json")
@@ -447,7 +448,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
      * One generic toast is used for every failure path in the three requests.
      */
     private  void  errorState(){
-        Util.mToast(UPIShopDetailsActivity.this,"Something went wrong!");
+        runOnUiThread(() -> Util.mToast(UPIShopDetailsActivity.this,"Something went wrong!"));
     }
 
 }

@@ -203,7 +203,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
 
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
             Request request = new Request.Builder()
-                    .url("https://staging.urbanpiper.com/hub/api/v1/location/")
+                    .url(Constants.ONLINE_ORDERS_BASE_URL + "hub/api/v1/location/")
                     .post(body)
                     .addHeader("Content-Type", "application/x-www-form-urlencoded")
                     .addHeader("Authorization", "apikey YOUR_URBANPIPER_API_KEY")
@@ -332,7 +332,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), bodyObject.toString());
         Request request = new Request.Builder()
-                .url("https://staging.urbanpiper.com/external/api/v1/stores/")
+                .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
                 .addHeader("Authorization", "apikey YOUR_URBANPIPER_API_KEY")
                 .addHeader("Content-Type", "application/json")
@@ -374,6 +374,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
                                                         // answers exactly "Updated" and the reference was
                                                         // actually copied.
                                                         if (s.equals("Updated") && Util.isNotNull(upiLoginAction.getReferenceId())) {
+                                                            SCPosApp.getInstance().setUPILoginAction(upiLoginAction);
                                                             UpdatingStores(upiLoginAction);
                                                             StoreActionsAPI(upiLoginAction.getReferenceId());
                                                             binding.syncLayout.setVisibility(View.VISIBLE);
@@ -472,7 +473,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), bodyObject.toString());
         Request request = new Request.Builder()
-                .url("https://staging.urbanpiper.com/external/api/v1/stores/")
+                .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
                 .addHeader("Authorization", "apikey YOUR_URBANPIPER_API_KEY")
                 .addHeader("Content-Type", "application/json")
@@ -550,6 +551,8 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
         if (id == R.id.itemEditStoreDetails) {
             binding.cardStoreDetails.setVisibility(View.VISIBLE);
             binding.btnUpdateStore.setVisibility(View.VISIBLE);
+        } else if (id == R.id.itemSyncCategoryAndItem) {
+            startActivity(new Intent(this, UPICategoryAndItemSyns.class));
         }
         // The parent handler still runs, so other menu items such as home keep their default
         // handling.

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.AddOnGroup;
 import com.ralmetro.sconnect.databinding.ActivityAddVariantGroupBinding;
 import com.ralmetro.sconnect.network.iCallBack;
@@ -55,6 +56,7 @@ public class AddOnGroupActivity extends AppCompatActivity {
                             // The screen closes only when save returns non-empty data. Otherwise
                             // it stays open with the input intact.
                             if (Util.isNotNull(data)) {
+                                SCPosApp.getInstance().getAddOnGroupList().add(addOnGroup.withId(data));
                                 Util.mToast(AddOnGroupActivity.this, "Add Successfully..");
                                 finish();
                             }

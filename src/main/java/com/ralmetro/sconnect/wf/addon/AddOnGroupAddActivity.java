@@ -154,7 +154,8 @@ public class AddOnGroupAddActivity extends BaseActivity implements View.OnClickL
             addOn.setOrder(Integer.parseInt(this.binding.inputOrder.getText().toString()));
             addOn.setIs_veg(this.binding.chkVeg.isChecked());
             addOn.setIn_stock(this.binding.chkStockable.isChecked());
-            addOn.setIn_default(this.binding.chkStockable.isChecked());
+            addOn.setIn_default(this.binding.chkDefault.isChecked());
+            addOn.setAddon_group_id(this.binding.lblVariantGroupId.getText().toString());
 
         } catch (Exception e) {
             e.printStackTrace();

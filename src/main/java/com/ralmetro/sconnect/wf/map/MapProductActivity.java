@@ -273,7 +273,7 @@ public class MapProductActivity extends AppCompatActivity {
 
                 RequestBody body = RequestBody.create(JSON, json.toString());
                 Request requestUserOtp = new Request.Builder()
-                        .url("https://functions.example/menu-webhook/pushMenu")
+                        .url(Constants.MENU_WEBHOOK_BASE_URL + "menu-webhook/pushMenu")
                         .post(body)
                         .addHeader("accept", "application/json")
                         .addHeader("content-type", "application/json")
@@ -282,7 +282,7 @@ public class MapProductActivity extends AppCompatActivity {
                 client.newCall(requestUserOtp).enqueue(new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
-                        Util.mToast(MapProductActivity.this, e.getMessage());
+                        runOnUiThread(() -> Util.mToast(MapProductActivity.this, e.getMessage()));
                     }
 
                     @Override
@@ -372,6 +372,7 @@ public class MapProductActivity extends AppCompatActivity {
                             // snapshot rather than updated in place.
                             productsAdapter = new UPIProductsAdapter(MapProductActivity.this, productList, itemClickListener);
                             binding.recyclerView.setAdapter(productsAdapter);
+                            initComponent();
                             productsAdapter.notifyDataSetChanged();
                         }
                     }
@@ -450,15 +451,15 @@ public class MapProductActivity extends AppCompatActivity {
 
     /**
      * With isCopyDefaultPrice false, each product is written as it is. With true, it is first
-     * marked synced and active and its onlinePrice is set to price. No completion callback is
-     * passed to the repository.
+     * marked synced and active and, when copyDefaultPrice is set, its onlinePrice is set to price.
+     * No completion callback is passed to the repository.
      */
     private void updateProducts(List<Product> updateList, boolean isCopyDefaultPrice) {
         for (Product p : updateList) {
             if (isCopyDefaultPrice) {
                 p.setOnlineSynced(true);
                 p.setActive(true);
-                p.setOnlinePrice(p.getPrice());
+                if (copyDefaultPrice) p.setOnlinePrice(p.getPrice());
             }
             ProductRepository.updateProduct(p, null);
         }
@@ -658,8 +659,8 @@ public class MapProductActivity extends AppCompatActivity {
 
     /**
      * Builds the sync payload and also writes every listed product back through updateProducts
-     * with isCopyDefaultPrice true. Each product gets onlineSynced and active set to true and
-     * onlinePrice replaced by price, whichever price went into the JSON. Products whose id fails
+     * with isCopyDefaultPrice true. Each product gets onlineSynced and active set to true, and
+     * onlinePrice replaced by price when copyDefaultPrice is set. Products whose id fails
      * Util.isNotNull are left out of "items" but are still written back.
      */
     public JSONObject getProductJsonSync(List<Product> productList) {
@@ -745,11 +746,11 @@ public class MapProductActivity extends AppCompatActivity {
         String locationRef = SCPosApp.getInstance().getUPILoginAction().getReferenceId();
         String urlAction;
         if (productCode == productSyncFlag) {
-            urlAction = "https://staging.urbanpiper.com/external/api/v1/inventory/locations/" + locationRef + "/";
+            urlAction = Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/inventory/locations/" + locationRef + "/";
             msg = "Products synced succesfully \ue00e";
         } else {
             msg = "Products updated succesfully \ue00e";
-            urlAction = "https://staging.urbanpiper.com/hub/api/v1/items/";
+            urlAction = Constants.ONLINE_ORDERS_BASE_URL + "hub/api/v1/items/";
         }
 
         MediaType JSON = MediaType.parse("application/json");

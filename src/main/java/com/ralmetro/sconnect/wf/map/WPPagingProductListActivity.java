@@ -169,8 +169,6 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                         }
                     }
 
-                    // Here productList.size() + diffItem always equals totalItemToBeShow.
-                    int diffItem = totalItemToBeShow-productList.size();
                     productAdapter.notifyDataSetChanged();
                     if (productList.size() == 0) {
                         stopProgressBar();
@@ -179,7 +177,7 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                         SharedPrefs.setUniqueItemCode(0);
                         SCPosApp.getInstance().getProductList().clear();
                         Util.showToastMessage(WPPagingProductListActivity.this, "No Records Found");
-                    } else if (productList.size() + diffItem >= totalItemToBeShow) {
+                    } else if (task.getResult().size() < totalItemToBeShow) {
                         stopProgressBar();
                         SCPosApp.getInstance().setProductList(productList);
                         productAdapter.notifyDataSetChanged();

@@ -162,7 +162,8 @@ public class VariantAddActivity extends BaseActivity implements View.OnClickList
             variant.setOrder(Integer.parseInt(binding.inputOrder.getText().toString()));
             variant.setIs_veg(binding.chkVeg.isChecked());
             variant.setIn_stock(binding.chkStockable.isChecked());
-            variant.setIs_default(binding.chkStockable.isChecked());
+            variant.setIs_default(binding.chkDefault.isChecked());
+            variant.setVariant_group_id(binding.lblVariantGroupId.getText().toString());
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -1,0 +1,197 @@
+package com.ralmetro.sconnect.labels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.IUsbSerialReader;
+import android.hardware.usb.UsbManager;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.CompoundButton;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.tscdll.TSCUSBActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.ralmetro.sconnect.AppSession;
+import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.activities.BarcodePrintActivity;
+import com.ralmetro.sconnect.activities.BetaMasterActivity;
+import com.ralmetro.sconnect.activities.HomePageActivity;
+import com.ralmetro.sconnect.activities.MasterActivity;
+import com.ralmetro.sconnect.bean.Category;
+import com.ralmetro.sconnect.bean.Product;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BarcodePrintActivityTest {
+
+    private static final String PRODUCTS = "OUTLET/" + AppSession.OUTLET_ID + "/PRODUCT";
+
+    @Before
+    public void printOnTheCallingThread() {
+        // Printing runs in an AsyncTask; here its background work runs when it is started.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** A TSC label printer on the host's USB, with or without the app's permission to use it. */
+    private static UsbDevice attachPrinter(boolean permitted) {
+        UsbDevice printer = new UsbDevice.Builder("/dev/bus/usb/001/004", 0x1203, 0x0230, 0, 0, 0,
+                "TSC", "TTP-244 Pro", "1.00", new UsbConfiguration[0], "P0001", false, false, false, false, false)
+                .build(new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "P0001";
+                    }
+                });
+        UsbManager manager = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
+        shadowOf(manager).addOrUpdateUsbDevice(printer, permitted);
+        return printer;
+    }
+
+    private static void seedProduct(String id, String name, int code, double price, String barcode) {
+        Product product = new Product();
+        product.setName(name);
+        product.setShortName(name.substring(0, 3).toUpperCase());
+        product.setCode(code);
+        product.setPrice(price);
+        product.setBarcode(barcode);
+        product.setCategory("cat-1");
+        FirebaseFirestore.getInstance().collection(PRODUCTS).document(id).set(product);
+    }
+
+    /** Two products with barcodes, then Masters, its beta menu and the "Barcode Printing" tile. */
+    private static BarcodePrintActivity openLabelPrinting() {
+        HomePageActivity home = AppSession.openHome();
+        Category category = new Category();
+        category.setName("Drinks");
+        category.setCategoryNo(1);
+        FirebaseFirestore.getInstance().collection("OUTLET/" + AppSession.OUTLET_ID + "/CATEGORY").document("cat-1").set(category);
+        seedProduct("prod-1", "Masala Tea", 1, 15, "8901001");
+        seedProduct("prod-2", "Filter Coffee", 2, 20, "8901002");
+        AppSession.idle();
+
+        home.findViewById(R.id.navigation_master).performClick();
+        AppSession.idle();
+        MasterActivity master = AppSession.follow(home, MasterActivity.class);
+        shadowOf(master).clickMenuItem(R.id.menu_beta_version);
+        AppSession.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppSession.idle();
+        BetaMasterActivity beta = AppSession.follow(master, BetaMasterActivity.class);
+        GridView tiles = beta.findViewById(R.id.customgrid);
+        Adapter adapter = tiles.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if ("Barcode Printing".equals(adapter.getItem(i))) {
+                tiles.performItemClick(adapter.getView(i, null, tiles), i, i);
+            }
+        }
+        AppSession.idle();
+        return AppSession.follow(beta, BarcodePrintActivity.class);
+    }
+
+    /** On the settings tab: the Name and Price options, the 50 x 25 label, barcode at the bottom. */
+    private static void chooseNameAndPrice(BarcodePrintActivity screen) {
+        AppSession.click(screen, R.id.tab2);
+        AppSession.click(screen, R.id.expandOptions);
+        AppSession.click(screen, R.id.chk_2);
+        AppSession.click(screen, R.id.chk_3);
+        AppSession.click(screen, R.id.rb_50by25_one);
+        AppSession.click(screen, R.id.rb_barcode_bottom);
+        AppSession.click(screen, R.id.txtApplyChanges);
+        assertEquals("Settings updated", ShadowToast.getTextOfLatestToast());
+        AppSession.click(screen, R.id.tab1);
+    }
+
+    /** Searches the product by name and prints the given number of labels. */
+    private static void print(BarcodePrintActivity screen, String name, String copies) {
+        ((TextView) screen.findViewById(R.id.auto_search_view)).setText(name);
+        AppSession.click(screen, R.id.btn_search);
+        ((TextView) screen.findViewById(R.id.edtPrints)).setText(copies);
+        AppSession.click(screen, R.id.btnPrint);
+    }
+
+    /** The texts the label preview shows. */
+    private static List<String> preview(BarcodePrintActivity screen) {
+        RecyclerView list = screen.findViewById(R.id.recyclerViewPreview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        AppSession.idle();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static List<String> label(String name, String price, String barcode) {
+        return Arrays.asList("SIZE 50mm,26mm\r\n", "GAP  0.14,0\r\n", "DIRECTION 1\r\n", "CLS\r\n",
+                "TEXT 50,40,\"2\",0,1,1,\"Name : " + name + "\"\r\n",
+                "TEXT 50,65,\"2\",0,1,1,\"Price : " + price + "\"\r\n",
+                "BARCODE 50,90,\"128\",35,1,0,2,2,\"" + barcode + "\"\r\n",
+                "PRINT 2\r\n");
+    }
+
+    @Test
+    public void printsTwoCopiesOfTheChosenOptionsForTwoProducts() {
+        attachPrinter(true);
+        BarcodePrintActivity screen = openLabelPrinting();
+        chooseNameAndPrice(screen);
+        assertEquals(Arrays.asList("Sugar", "40"), preview(screen));
+        int before = TSCUSBActivity.getSentCommands().size();
+
+        print(screen, "Masala Tea", "2");
+        assertEquals(Arrays.asList("Masala Tea", "15.0"), preview(screen));
+        print(screen, "filter coffee", "2");
+
+        List<String> sent = TSCUSBActivity.getSentCommands();
+        List<String> expected = new ArrayList<>(label("Masala Tea", "15.0", "8901001"));
+        expected.addAll(label("Filter Coffee", "20.0", "8901002"));
+        assertEquals(expected, sent.subList(before, sent.size()));
+
+        // The label settings are kept for the next time the screen opens.
+        AppSession.click(screen, R.id.btn_back);
+        BarcodePrintActivity again = Robolectric.buildActivity(BarcodePrintActivity.class).setup().get();
+        assertTrue(((CompoundButton) again.findViewById(R.id.chk_2)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.chk_1)).isChecked());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.barcodePrintLayout).getVisibility());
+    }
+
+    @Test
+    public void saysSoAndPrintsNothingWithoutAPrinterItMayUse() {
+        BarcodePrintActivity screen = openLabelPrinting();
+        chooseNameAndPrice(screen);
+        int before = TSCUSBActivity.getSentCommands().size();
+
+        print(screen, "Masala Tea", "2");
+        assertEquals("Please connect printer", ShadowToast.getTextOfLatestToast());
+
+        attachPrinter(false);
+        AppSession.click(screen, R.id.btnPrint);
+        assertEquals("Printer not detected", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, TSCUSBActivity.getSentCommands().size());
+    }
+}
