@@ -150,11 +150,11 @@ public class StockRequestActivity extends AppCompatActivity implements OnUpdateP
 
                     adapter.notifyDataSetChanged();
 
-                    // With no stockable products, the stored unique item code resets to 0.
+                    // The stored unique item code is left alone: it follows every product, not only
+                    // the stockable ones listed here.
                     if (productList.size() == 0) {
                         progressDialog.dismiss();
                         adapter.notifyDataSetChanged();
-                        SharedPrefs.setUniqueItemCode(0);
 
                         SCPosApp.getInstance().getProductList().clear();
 
@@ -162,13 +162,6 @@ public class StockRequestActivity extends AppCompatActivity implements OnUpdateP
                     } else {
                         progressDialog.dismiss();
                         adapter.notifyDataSetChanged();
-                        // Results are sorted by code, so the last kept product holds the highest
-                        // stockable code. For example, codes 3, 7 and 12 store 12. A non-stockable
-                        // product with code 15 is ignored.
-                        int uniqueItemCode;
-                            int i=productList.size();
-                            uniqueItemCode = productList.get(i-1).getCode();
-                        SharedPrefs.setUniqueItemCode(uniqueItemCode);
                     }
                 }
             }

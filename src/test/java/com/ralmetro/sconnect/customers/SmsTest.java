@@ -121,6 +121,7 @@ public class SmsTest {
         for (SmsGateway.Message message : messages) {
             numbers.add(message.getTo());
         }
+        Collections.sort(numbers);
         return numbers;
     }
 

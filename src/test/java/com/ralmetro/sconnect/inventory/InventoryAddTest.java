@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.MasterActivity;
@@ -92,5 +93,26 @@ public class InventoryAddTest {
         assertEquals(7.0, InventorySteps.byField("INVENTORY", "productMasterId", "p-rice").getDouble("currentStock"), 0.0);
         assertEquals("Available Stock : 7.00", availableStock(screen, "Rice"));
         assertEquals("Available Stock : 3.00", availableStock(screen, "Oil"));
+    }
+
+    @Test
+    public void rawMaterialSwitchReceivesRawMaterialsIntoStock() {
+        MasterActivity master = AppSession.openMasters();
+        Product flour = new Product();
+        flour.setName("Flour");
+        flour.setShortName("flour");
+        flour.setType(3);
+        FirebaseFirestore.getInstance().collection(InventorySteps.outlet("PRODUCT")).document("r-flour").set(flour);
+        InventoryMenu menu = InventorySteps.inventory(master);
+        AppSession.click(menu, R.id.liner_add_stock);
+        InventoryAdd screen = AppSession.follow(menu, InventoryAdd.class);
+
+        AppSession.click(screen, R.id.switch_compat);
+        InventorySteps.type(screen, R.id.auto_search_view_goods, "Flour\n");
+        InventorySteps.type(screen, R.id.edt_product_qty, "12");
+        AppSession.click(screen, R.id.btn_save_goods);
+        InventorySteps.confirmSave(600);
+
+        assertEquals(12.0, InventorySteps.byField("INVENTORY", "productMasterId", "r-flour").getDouble("currentStock"), 0.0);
     }
 }

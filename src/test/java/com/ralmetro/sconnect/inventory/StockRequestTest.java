@@ -15,6 +15,7 @@ import com.ralmetro.sconnect.activities.StockLogListActivity;
 import com.ralmetro.sconnect.activities.StockRequestActivity;
 import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.StockLog;
+import com.ralmetro.sconnect.repository.ProductRepository;
 import com.ralmetro.sconnect.util.SharedPrefs;
 
 import org.junit.Test;
@@ -65,7 +66,10 @@ public class StockRequestTest {
         assertEquals("REQUEST", log.getStatus());
         assertEquals("ADD", log.getType());
         assertEquals(SCPosApp.getInstance().getUserProfile().getId(), log.getUserId());
-        assertEquals(Arrays.asList("Rice|10.0|Request Stock", "Oil|4.0|Request Stock"), AppSession.rowTexts(list));
+        // Typing in the row left the listed products as they were.
+        assertEquals(10.0, ProductRepository.getProductById("p-rice").getCurrentStock(), 0.0);
+        assertEquals(60.0, ProductRepository.getProductById("p-rice").getPrice(), 0.0);
+        assertEquals(4.0, ProductRepository.getProductById("p-oil").getCurrentStock(), 0.0);
 
         InventorySteps.menu(screen, R.id.menu_stock_log);
         StockLogListActivity logs = AppSession.follow(screen, StockLogListActivity.class);
@@ -73,16 +77,18 @@ public class StockRequestTest {
     }
 
     @Test
-    public void anEmptyStockLogLeavesTheItemCodeAndTheProductListAlone() {
-        StockRequestActivity screen = stockRequest(mastersWithProducts());
-        int itemCode = SCPosApp.getInstance().getSharedPreferences().getInt(SharedPrefs.UNIQUE_ITEM_CODE, -1);
-        assertEquals(2, itemCode);
+    public void stockRequestAndAnEmptyStockLogLeaveTheProductItemCodeAlone() {
+        MasterActivity master = mastersWithProducts();
+        // The product screens keep the last item code given out (Tea's 3 here).
+        SharedPrefs.setUniqueItemCode(3);
+        StockRequestActivity screen = stockRequest(master);
+        assertEquals(3, SCPosApp.getInstance().getSharedPreferences().getInt(SharedPrefs.UNIQUE_ITEM_CODE, -1));
 
         InventorySteps.menu(screen, R.id.menu_stock_log);
         AppSession.follow(screen, StockLogListActivity.class);
 
         assertEquals("No Records Found", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, SCPosApp.getInstance().getSharedPreferences().getInt(SharedPrefs.UNIQUE_ITEM_CODE, -1));
+        assertEquals(3, SCPosApp.getInstance().getSharedPreferences().getInt(SharedPrefs.UNIQUE_ITEM_CODE, -1));
         assertEquals(2, SCPosApp.getInstance().getProductList().size());
     }
 

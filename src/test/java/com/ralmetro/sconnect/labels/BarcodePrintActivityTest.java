@@ -21,7 +21,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.tscdll.TSCUSBActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.BarcodePrintActivity;
@@ -41,9 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class BarcodePrintActivityTest {
@@ -76,21 +82,21 @@ public class BarcodePrintActivityTest {
         product.setName(name);
         product.setShortName(name.substring(0, 3).toUpperCase());
         product.setCode(code);
-        product.setPrice(price);
+        product.setPriceTable("{\"default price\":" + price + "}");
         product.setBarcode(barcode);
         product.setCategory("cat-1");
         FirebaseFirestore.getInstance().collection(PRODUCTS).document(id).set(product);
     }
 
-    /** Two products with barcodes, then Masters, its beta menu and the "Barcode Printing" tile. */
-    private static BarcodePrintActivity openLabelPrinting() {
+    /** Two products with the given barcodes, then Masters, its beta menu and the "Barcode Printing" tile. */
+    private static BarcodePrintActivity openLabelPrinting(String teaBarcode, String coffeeBarcode) {
         HomePageActivity home = AppSession.openHome();
         Category category = new Category();
         category.setName("Drinks");
         category.setCategoryNo(1);
         FirebaseFirestore.getInstance().collection("OUTLET/" + AppSession.OUTLET_ID + "/CATEGORY").document("cat-1").set(category);
-        seedProduct("prod-1", "Masala Tea", 1, 15, "8901001");
-        seedProduct("prod-2", "Filter Coffee", 2, 20, "8901002");
+        seedProduct("prod-1", "Masala Tea", 1, 15, teaBarcode);
+        seedProduct("prod-2", "Filter Coffee", 2, 20, coffeeBarcode);
         AppSession.idle();
 
         home.findViewById(R.id.navigation_master).performClick();
@@ -125,10 +131,14 @@ public class BarcodePrintActivityTest {
         AppSession.click(screen, R.id.tab1);
     }
 
-    /** Searches the product by name and prints the given number of labels. */
-    private static void print(BarcodePrintActivity screen, String name, String copies) {
+    /** Searches the product by name. */
+    private static void choose(BarcodePrintActivity screen, String name) {
         ((TextView) screen.findViewById(R.id.auto_search_view)).setText(name);
         AppSession.click(screen, R.id.btn_search);
+    }
+
+    /** Prints the given number of labels. */
+    private static void print(BarcodePrintActivity screen, String copies) {
         ((TextView) screen.findViewById(R.id.edtPrints)).setText(copies);
         AppSession.click(screen, R.id.btnPrint);
     }
@@ -158,14 +168,16 @@ public class BarcodePrintActivityTest {
     @Test
     public void printsTwoCopiesOfTheChosenOptionsForTwoProducts() {
         attachPrinter(true);
-        BarcodePrintActivity screen = openLabelPrinting();
+        BarcodePrintActivity screen = openLabelPrinting("8901001", "8901002");
         chooseNameAndPrice(screen);
         assertEquals(Arrays.asList("Sugar", "40"), preview(screen));
         int before = TSCUSBActivity.getSentCommands().size();
 
-        print(screen, "Masala Tea", "2");
+        choose(screen, "Masala Tea");
         assertEquals(Arrays.asList("Masala Tea", "15.0"), preview(screen));
-        print(screen, "filter coffee", "2");
+        print(screen, "2");
+        choose(screen, "filter coffee");
+        print(screen, "2");
 
         List<String> sent = TSCUSBActivity.getSentCommands();
         List<String> expected = new ArrayList<>(label("Masala Tea", "15.0", "8901001"));
@@ -182,16 +194,42 @@ public class BarcodePrintActivityTest {
 
     @Test
     public void saysSoAndPrintsNothingWithoutAPrinterItMayUse() {
-        BarcodePrintActivity screen = openLabelPrinting();
+        BarcodePrintActivity screen = openLabelPrinting("8901001", "8901002");
         chooseNameAndPrice(screen);
         int before = TSCUSBActivity.getSentCommands().size();
 
-        print(screen, "Masala Tea", "2");
+        choose(screen, "Masala Tea");
+        print(screen, "2");
         assertEquals("Please connect printer", ShadowToast.getTextOfLatestToast());
 
         attachPrinter(false);
         AppSession.click(screen, R.id.btnPrint);
         assertEquals("Printer not detected", ShadowToast.getTextOfLatestToast());
         assertEquals(before, TSCUSBActivity.getSentCommands().size());
+    }
+
+    @Test
+    public void generatesABarcodeForEachProductThatHasNone() {
+        attachPrinter(true);
+        BarcodePrintActivity screen = openLabelPrinting("", null);
+        chooseNameAndPrice(screen);
+        String year = new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date());
+
+        for (String name : new String[]{"Masala Tea", "Filter Coffee"}) {
+            choose(screen, name);
+            assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_generateBarcode).getVisibility());
+            assertTrue(screen.findViewById(R.id.btn_generate).isEnabled());
+            AppSession.click(screen, R.id.btn_generate);
+            String generated = ((TextView) screen.findViewById(R.id.auto_generate_txt)).getText().toString();
+            assertTrue(generated, generated.matches(year + "\\d{1,8}"));
+            print(screen, "2");
+            List<String> sent = TSCUSBActivity.getSentCommands();
+            assertEquals("BARCODE 50,90,\"128\",35,1,0,2,2,\"" + generated + "\"\r\n", sent.get(sent.size() - 2));
+        }
+        Task<QuerySnapshot> stored = FirebaseFirestore.getInstance().collection(PRODUCTS).get();
+        AppSession.idle();
+        for (DocumentSnapshot product : stored.getResult()) {
+            assertTrue(product.getString("barcode").startsWith(year));
+        }
     }
 }

@@ -525,7 +525,7 @@ public class OnlineOrderingTest {
         product.setCode(code);
         product.setName(name);
         product.setCategory(category);
-        product.setPrice(price);
+        product.setPriceTable("{\"default price\":" + price + "}");
         product.setOnlinePrice(price);
         product.setActive(true);
         product.setBarcode("");

@@ -1,10 +1,10 @@
 package com.ralmetro.sconnect.products;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -85,9 +85,9 @@ public class BulkUpdateTest {
 
         UpdateStockableActivity screen = Shop.menu(list, R.id.menu_update_stockable, UpdateStockableActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recycler_view_stockable_list);
-        TextView tea = Shop.row(rows, "Masala Tea").findViewById(R.id.cb_stockable_product);
-        assertTrue(((android.widget.CheckBox) tea).isChecked());
-        Shop.row(rows, "Masala Tea").findViewById(R.id.cb_stockable_product).performClick();
+        CheckBox tea = Shop.row(rows, "Masala Tea").findViewById(R.id.cb_stockable_product);
+        assertTrue(tea.isChecked());
+        tea.performClick();
         Shop.row(rows, "Filter Coffee").findViewById(R.id.cb_stockable_product).performClick();
         assertEquals("Selected : 1", ((TextView) screen.findViewById(R.id.txt_total_selected)).getText().toString());
         AppSession.click(screen, R.id.btn_update_stockable);

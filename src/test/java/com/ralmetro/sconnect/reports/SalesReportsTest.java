@@ -1,10 +1,11 @@
 package com.ralmetro.sconnect.reports;
 
+import static com.ralmetro.sconnect.reports.Terminal.DAY_BEFORE;
 import static com.ralmetro.sconnect.reports.Terminal.TODAY;
 import static com.ralmetro.sconnect.reports.Terminal.YESTERDAY;
-import static com.ralmetro.sconnect.reports.Terminal.DAY_BEFORE;
 import static com.ralmetro.sconnect.reports.Terminal.rows;
 import static com.ralmetro.sconnect.reports.Terminal.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +15,10 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListAdapter;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -40,7 +40,6 @@ import com.ralmetro.sconnect.activities.ProductSaleActivity;
 import com.ralmetro.sconnect.activities.StockReportActivity;
 import com.ralmetro.sconnect.activities.TotalItemWiseActivity;
 
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,10 +50,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -184,13 +183,13 @@ public class SalesReportsTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Terminal.menu(report, R.id.cummulative_toolbar, R.id.save_cumulative_item_report);
         Map<String, String> first = Terminal.itemRows(Terminal.itemWiseWorkbook());
-        new File(Environment.getExternalStorageDirectory(), "Download/Report/Item Wise Sale (Demo Diner).xlsx").delete();
+        Terminal.itemWiseFile().delete();
 
         Terminal.menu(report, R.id.cummulative_toolbar, R.id.save_cumulative_item_report);
         Map<String, String> second = Terminal.itemRows(Terminal.itemWiseWorkbook());
         assertEquals(first, second);
         long[] serials = second.values().stream().mapToLong(row -> Long.parseLong(row.split("\\|")[0])).sorted().toArray();
-        assertTrue(Arrays.equals(new long[]{1, 2, 3, 4}, serials));
+        assertArrayEquals(new long[]{1, 2, 3, 4}, serials);
     }
 
     @Test

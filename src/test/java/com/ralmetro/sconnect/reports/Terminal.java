@@ -150,9 +150,13 @@ final class Terminal {
         return rows;
     }
 
-    /** The item-wise sale workbook that the exports write for the working outlet. */
+    /** Where the item-wise sale exports write their workbook for the working outlet. */
+    static File itemWiseFile() {
+        return new File(Environment.getExternalStorageDirectory(), "Download/Report/Item Wise Sale (Demo Diner).xlsx");
+    }
+
     static XSSFWorkbook itemWiseWorkbook() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "Download/Report/Item Wise Sale (Demo Diner).xlsx");
+        File file = itemWiseFile();
         assertTrue(file.exists());
         try (FileInputStream in = new FileInputStream(file)) {
             return new XSSFWorkbook(in);

@@ -102,10 +102,10 @@ public class SettingsTest {
         assertTrue(checked(again, R.id.switch_send_bill_sms));
         assertFalse(checked(again, R.id.switch_show_print_btn_after_pay));
         // Saving again keeps them: the loaded switches write back what they show.
-        touch(again, R.id.switch_manual_price);
+        touch(again, R.id.switch_language);
         AppSession.click(again, R.id.btnSave);
         AppSettings stored = AppSession.doc(OUTLET + "/APP_SETTINGS", DEVICE).toObject(AppSettings.class);
-        assertTrue(stored.isUpiButton() && stored.isSendSMS() && stored.isManualPrice());
+        assertTrue(stored.isUpiButton() && stored.isSendSMS() && stored.isRegionalLanguage());
         assertFalse(stored.isShowPrintButtonsAfterPay());
     }
 

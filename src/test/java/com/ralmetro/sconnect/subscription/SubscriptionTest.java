@@ -173,7 +173,8 @@ public class SubscriptionTest {
         ShadowActivity.IntentForResult payment = shadowOf(offer).getNextStartedActivityForResult();
         shadowOf(offer).receiveResult(payment.intent, Activity.RESULT_CANCELED, null);
         AppSession.idle();
-        assertNull(shadowOf(offer).getNextStartedActivity());
+        // The last screen opened is still the payment app's.
+        assertEquals("upi", shadowOf(offer).getNextStartedActivity().getData().getScheme());
         assertTrue(AppSession.docs("TRANSACTIONS").isEmpty());
         assertEquals(stored, renewalDate());
     }

@@ -204,6 +204,7 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
         binding.linerAddSupplier.setOnClickListener(this);
         binding.btnSupplierName.setOnClickListener(this);
         binding.btnInvoiceDate.setOnClickListener(this);
+        binding.switchCompat.setOnCheckedChangeListener(onCheckedChanged());
      }
     @SuppressLint("NewApi")
     private void alretBox() {
