@@ -365,7 +365,8 @@ final class CustomClassMapper {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
-            for (Map.Entry<String, Object> entry : data.entrySet()) {
+            // The client hands the fields over as a HashMap, so setters run in its order, the same on every run.
+            for (Map.Entry<String, Object> entry : new HashMap<>(data).entrySet()) {
                 String property = entry.getKey();
                 Method setter = setters.get(property);
                 Field field = fields.get(property);

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -18,7 +23,10 @@ import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.CummulativeReportActivity;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.estimate.EHomePageActivity;
+import com.ralmetro.sconnect.adapter.DeviceAdapter;
+import com.ralmetro.sconnect.bean.Device;
 import com.ralmetro.sconnect.dialogfragment.EEraseReportDialogFragment;
+import com.ralmetro.sconnect.dialogfragment.ErasePOSReportDialog;
 import com.ralmetro.sconnect.dialogfragment.EraseReportDialogFragment;
 
 import org.junit.Test;
@@ -26,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,6 +89,64 @@ public class EraseSalesDataTest {
         assertFalse(shifts.containsKey(TODAY + "-1"));
         assertEquals(3, AppSession.docs(OUTLET + "/SHIFT").size());
         assertEquals("₹ 0.00", Terminal.text(estimate, R.id.total_sale_amount));
+    }
+
+    @Test
+    public void erasingFromADeviceRowErasesTheSalesAndAsksThatPosToReset() {
+        HomePageActivity home = Terminal.reports();
+        DialogFragment erase = eraseFromDeviceRow(home);
+        enterPin(erase, "9999");
+        assertEquals("Invalid PIN", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, AppSession.docs(OUTLET + "/REQUEST").size());
+        assertEquals(3, AppSession.docs(OUTLET + "/SHIFT").size());
+
+        enterPin(erase, QUICK_PIN);
+        assertEquals(Boolean.TRUE, inActive(AppSession.docs(OUTLET + "/SHIFT")).get(YESTERDAY + "-1"));
+        assertEquals(1, AppSession.docs(OUTLET + "/SHIFT").size());
+        assertEquals(0, AppSession.docs(OUTLET + "/PRODUCT_SALE").size());
+        QuerySnapshot requests = AppSession.docs(OUTLET + "/REQUEST");
+        assertEquals(1, requests.size());
+        DocumentSnapshot request = requests.getDocuments().get(0);
+        assertEquals("pos-7", request.getString("deviceId"));
+        assertEquals("reset_device", request.getString("type"));
+        assertEquals("0", request.getString("status"));
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG));
+    }
+
+    @Test
+    public void erasingFromADeviceRowWithNoShiftsLeftStillErasesTheProductSales() {
+        HomePageActivity home = Terminal.reports();
+        for (DocumentSnapshot shift : AppSession.docs(OUTLET + "/SHIFT")) {
+            Terminal.outlet(AppSession.OUTLET_ID).collection("SHIFT").document(shift.getId()).delete();
+        }
+        AppSession.idle();
+        enterPin(eraseFromDeviceRow(home), QUICK_PIN);
+        assertEquals(0, AppSession.docs(OUTLET + "/PRODUCT_SALE").size());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG));
+    }
+
+    /**
+     * Taps the erase button of a POS device's row. No screen in the tree lists the outlet's
+     * devices yet, so the row is laid out here with the app's DeviceAdapter on the home page,
+     * as a device list would show it.
+     */
+    private static DialogFragment eraseFromDeviceRow(HomePageActivity home) {
+        Device device = new Device();
+        device.setId("pos-7");
+        device.setSerial("SN-pos-7");
+        device.setOutletId(AppSession.OUTLET_ID);
+        device.setOutletName("Demo Diner");
+        device.setCreateDate(new Date());
+        device.setUserId(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        RecyclerView list = new RecyclerView(home);
+        list.setLayoutManager(new LinearLayoutManager(home));
+        list.setAdapter(new DeviceAdapter(home, Collections.singletonList(device)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_erase_data).performClick();
+        AppSession.idle();
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG);
     }
 
     private static void enterPin(DialogFragment dialog, String pin) {
