@@ -594,9 +594,9 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
 
 
     /**
-     * Listens to the raw materials of OUTLET/<outletId>/PRODUCT (type 3), and fires on every change. The
-     * registration is not kept, so this code never removes the listener. On error the lists keep
-     * their current contents.
+     * Listens to the raw materials (type 3) of OUTLET/<outletId>/PRODUCT, and fires on every
+     * change. The registration is not kept, so this code never removes the listener. On error the
+     * lists keep their current contents.
      */
     private void setItemChangeListener() {
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -167,10 +166,6 @@ final class InventorySteps {
         confirmSave(600);
         AppSession.idleFor(600);
         return AppSession.follow(screen, InventoryAdd.class);
-    }
-
-    static List<String> rows(RecyclerView list) {
-        return AppSession.rowTexts(list);
     }
 
     static void menu(Activity screen, int itemId) {
