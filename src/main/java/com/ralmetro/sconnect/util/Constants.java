@@ -43,7 +43,7 @@ public class Constants {
      */
     public static String MENU_WEBHOOK_BASE_URL = "https://functions.example/";
     public static String MERCHANT_REGISTRATION_BASE_URL = "https://registration.example/";
-    public static final String BILL_REPORT_DOWNLOAD_DIR = Environment.getExternalStorageDirectory() + "/SConnect";
+    public static final String BILL_REPORT_DOWNLOAD_DIR = Environment.getExternalStorageDirectory() + "/BillReports";
     /**
      * Running serial number for the rows of an Excel export; screens reset it to 1 before each one.
      */
