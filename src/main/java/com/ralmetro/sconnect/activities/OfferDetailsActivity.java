@@ -85,11 +85,16 @@ public class OfferDetailsActivity extends AppCompatActivity {
         startActivityForResult(intent, 123);
     }
 
+    private static boolean isPaymentStatus(String status) {
+        return "SUBMITTED".equals(status) || "SUCCESS".equals(status) || "FAILURE".equals(status);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // data is null when the payment screen is left without a result
-        if (requestCode == 123 && data != null && data.getStringExtra("Status") != null) {
+        // As SubscriptionFragment and MessagePlanFragment do, only these three answers are recorded.
+        if (requestCode == 123 && data != null && isPaymentStatus(data.getStringExtra("Status"))) {
             Transction transction = new Transction();
             transction.setUserId(SCPosApp.getInstance().getUserProfile().getId());
             transction.setDate(new Date().getTime());

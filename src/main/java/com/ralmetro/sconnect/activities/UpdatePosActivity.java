@@ -20,7 +20,8 @@ public class UpdatePosActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityUpdatePosBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_update_pos);
         setSupportActionBar(binding.toolbar);
-        binding.toolbar.setTitle("Update POS");
+        // Through the activity: a title set on the toolbar itself gives way to the app's label.
+        setTitle("Update POS");
         getSupportFragmentManager().beginTransaction().replace(R.id.settings_container, new UpdateMenuFragment()).commit();
     }
 }

@@ -67,6 +67,10 @@ public class UpdatePosFragment extends Fragment {
             Util.showToastMessage(getContext(), "Invalid IP address");
             return;
         }
+        if (parts.length > 2 || (parts.length == 2 && !parts[1].matches("\\d{1,5}"))) {
+            Util.showToastMessage(getContext(), "Invalid Port");
+            return;
+        }
         int port = parts.length > 1 ? Integer.parseInt(parts[1]) : ADB_PORT;
         progressDialog.show();
         AdbHelper adbHelper = new AdbHelper(getContext(), parts[0], port);
