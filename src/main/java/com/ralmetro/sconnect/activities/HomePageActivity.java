@@ -461,6 +461,12 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
             case R.id.menu_take_access:
                 startActivity(new Intent(HomePageActivity.this, TakeAccessOutletActivity.class));
                 return true;
+            case R.id.menu_devices:
+                startActivity(new Intent(HomePageActivity.this, DeviceActivity.class));
+                return true;
+            case R.id.menu_master_pages:
+                startActivity(new Intent(HomePageActivity.this, NewMasterActivity.class));
+                return true;
             case R.id.menu_scan_device:
                 startActivity(new Intent(HomePageActivity.this, ScanActivity.class));
                 return true;

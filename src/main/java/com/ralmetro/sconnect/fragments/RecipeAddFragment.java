@@ -50,6 +50,10 @@ import com.ralmetro.sconnect.repository.ProductRepository;
 import com.ralmetro.sconnect.repository.RecipeRepository;
 import com.ralmetro.sconnect.util.Util;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -190,6 +194,19 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
     private void savefinalRecipe() {
         rcpName = binding.recipenameEdt.getText().toString();
         if (validate()) {
+            // The items in the form AddRecipeActivity writes, and the type that
+            // RecipeListActivity lists.
+            JSONArray items = new JSONArray();
+            try {
+                for (RecipeItem item : recipelistitem) {
+                    items.put(new JSONObject().put("product_id", item.getRawMaterialId()).put("unit_id", item.getUnitId())
+                            .put("price", item.getPrice()).put("qty", item.getQuantity()));
+                }
+            } catch (JSONException e) {
+                Log.w("TAG", "savefinalRecipe", e);
+            }
+            recipemy.setItems(items.toString());
+            recipemy.setType(1);
             addRecipe(preparerecipe());
         }
     }
@@ -220,7 +237,7 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
                 case R.id.btn_weight_ok_recipe:
                     savefinalRecipe();
                     break;
-                case R.id.btn_search_recipe:
+                case R.id.btn_search_product:
                     onSearchClick();
                     break;
                 case R.id.btn_delete_recipe:
@@ -516,8 +533,26 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
     }
 
 
+    /**
+     * Adds the raw material named in the search box to the recipe's items, at quantity 1 with
+     * its own price and unit, as AddRecipeActivity does.
+     */
     private void onSearchClick() {
         String query = binding.autoSearchViewRecipe.getText().toString();
+        for (RawMaterial rawMaterial : rawMaterialList) {
+            if (rawMaterial.getName().equalsIgnoreCase(query.trim())) {
+                RecipeItem item = new RecipeItem();
+                item.setRawMaterialId(rawMaterial.getId());
+                item.setName(rawMaterial.getName());
+                item.setPrice(rawMaterial.getPrice());
+                item.setQuantity(1);
+                item.setUnitId((int) rawMaterial.getUnitId());
+                recipelistitem.add(item);
+                binding.layoutPreviewRecipe.setVisibility(View.VISIBLE);
+                binding.autoSearchViewRecipe.setText("");
+                return;
+            }
+        }
     }
 
     /**

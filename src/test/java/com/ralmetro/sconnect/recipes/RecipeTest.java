@@ -3,16 +3,26 @@ package com.ralmetro.sconnect.recipes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.AddRecipeActivity;
 import com.ralmetro.sconnect.activities.BetaMasterActivity;
+import com.ralmetro.sconnect.activities.HomePageActivity;
+import com.ralmetro.sconnect.activities.NewMasterActivity;
 import com.ralmetro.sconnect.activities.RawMaterialListActivity;
 import com.ralmetro.sconnect.activities.RecipeActivity;
+import com.ralmetro.sconnect.activities.RecipeListActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -130,5 +140,38 @@ public class RecipeTest {
         assertFalse(screen.isFinishing());
         assertEquals("", RecipeSteps.textOf(screen, R.id.input_name));
         assertTrue(AppSession.rowTexts(items).isEmpty());
+    }
+
+    @Test
+    public void theMasterPagesOpenTheRecipeListWhichAddsARecipeOfTwoRawMaterials() throws JSONException {
+        HomePageActivity home = AppSession.openHome();
+        shadowOf(home).clickMenuItem(R.id.menu_master_pages);
+        NewMasterActivity pages = AppSession.follow(home, NewMasterActivity.class);
+        ViewPager pager = pages.findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(4, ((ViewGroup) pages.findViewById(R.id.SliderDots)).getChildCount());
+        pager.setCurrentItem(1);
+        AppSession.idle();
+        AppSession.click(pages, R.id.icon_raw);
+        RawMaterialListActivity raw = AppSession.follow(pages, RawMaterialListActivity.class);
+        RecipeSteps.addRawMaterial(RecipeSteps.addRawMaterial(raw, "Flour", "40", "10"), "Sugar", "50", "10");
+        AppSession.click(pages, R.id.icon_recipe);
+        RecipeListActivity recipes = AppSession.follow(pages, RecipeListActivity.class);
+
+        AppSession.click(recipes, R.id.fab_Recipee_add);
+        AppSession.idleFor(600);
+        DialogFragment sheet = (DialogFragment) recipes.getSupportFragmentManager().findFragmentByTag("RecipeAddFragment");
+        ((TextView) sheet.getDialog().findViewById(R.id.recipenameEdt)).setText("Cake");
+        for (String name : new String[]{"Flour", "Sugar"}) {
+            ((TextView) sheet.getDialog().findViewById(R.id.auto_search_view_recipe)).setText(name);
+            sheet.getDialog().findViewById(R.id.btn_search_product).performClick();
+        }
+        sheet.getDialog().findViewById(R.id.btn_weight_ok_recipe).performClick();
+        AppSession.idle();
+
+        DocumentSnapshot cake = RecipeSteps.byName("RECIPE", "Cake");
+        assertEquals(40.0, item(cake, RecipeSteps.byName("PRODUCT", "Flour").getId()).getDouble("price"), 0.0);
+        assertEquals(1.0, item(cake, RecipeSteps.byName("PRODUCT", "Sugar").getId()).getDouble("qty"), 0.0);
+        assertEquals(Collections.singletonList("Cake|Recipe"), AppSession.rowTexts(recipes.findViewById(R.id.recycler_recipee)));
     }
 }

@@ -7,23 +7,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.CummulativeReportActivity;
+import com.ralmetro.sconnect.activities.DeviceActivity;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.estimate.EHomePageActivity;
-import com.ralmetro.sconnect.adapter.DeviceAdapter;
 import com.ralmetro.sconnect.bean.Device;
 import com.ralmetro.sconnect.dialogfragment.EEraseReportDialogFragment;
 import com.ralmetro.sconnect.dialogfragment.ErasePOSReportDialog;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -94,7 +91,9 @@ public class EraseSalesDataTest {
     @Test
     public void erasingFromADeviceRowErasesTheSalesAndAsksThatPosToReset() {
         HomePageActivity home = Terminal.reports();
-        DialogFragment erase = eraseFromDeviceRow(home);
+        DeviceActivity devices = devices(home);
+        assertEquals(2, AppSession.rowTexts(devices.findViewById(R.id.recycler_view_device)).size());
+        DialogFragment erase = eraseFromDeviceRow(devices);
         enterPin(erase, "9999");
         assertEquals("Invalid PIN", ShadowToast.getTextOfLatestToast());
         assertEquals(0, AppSession.docs(OUTLET + "/REQUEST").size());
@@ -110,7 +109,7 @@ public class EraseSalesDataTest {
         assertEquals("pos-7", request.getString("deviceId"));
         assertEquals("reset_device", request.getString("type"));
         assertEquals("0", request.getString("status"));
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG));
+        assertNull(devices.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG));
     }
 
     @Test
@@ -120,33 +119,36 @@ public class EraseSalesDataTest {
             Terminal.outlet(AppSession.OUTLET_ID).collection("SHIFT").document(shift.getId()).delete();
         }
         AppSession.idle();
-        enterPin(eraseFromDeviceRow(home), QUICK_PIN);
+        DeviceActivity devices = devices(home);
+        enterPin(eraseFromDeviceRow(devices), QUICK_PIN);
         assertEquals(0, AppSession.docs(OUTLET + "/PRODUCT_SALE").size());
-        assertNull(home.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG));
+        assertNull(devices.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG));
     }
 
     /**
-     * Taps the erase button of a POS device's row. No screen in the tree lists the outlet's
-     * devices yet, so the row is laid out here with the app's DeviceAdapter on the home page,
-     * as a device list would show it.
+     * Two POS devices of the outlet and one of another, as the terminal writes them, and the
+     * home menu's device list.
      */
-    private static DialogFragment eraseFromDeviceRow(HomePageActivity home) {
-        Device device = new Device();
-        device.setId("pos-7");
-        device.setSerial("SN-pos-7");
-        device.setOutletId(AppSession.OUTLET_ID);
-        device.setOutletName("Demo Diner");
-        device.setCreateDate(new Date());
-        device.setUserId(FirebaseAuth.getInstance().getCurrentUser().getUid());
-        RecyclerView list = new RecyclerView(home);
-        list.setLayoutManager(new LinearLayoutManager(home));
-        list.setAdapter(new DeviceAdapter(home, Collections.singletonList(device)));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_erase_data).performClick();
+    private static DeviceActivity devices(HomePageActivity home) {
+        for (String[] pos : new String[][]{{"pos-7", AppSession.OUTLET_ID}, {"pos-8", AppSession.OUTLET_ID}, {"pos-9", Terminal.OUTLET_2}}) {
+            Device device = new Device();
+            device.setSerial("SN-" + pos[0]);
+            device.setOutletId(pos[1]);
+            device.setOutletName("Demo Diner");
+            device.setCreateDate(new Date());
+            device.setUserId(FirebaseAuth.getInstance().getCurrentUser().getUid());
+            FirebaseFirestore.getInstance().collection("DEVICE").document(pos[0]).set(device);
+        }
         AppSession.idle();
-        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_devices);
+        return AppSession.follow(home, DeviceActivity.class);
+    }
+
+    /** Taps the erase button of pos-7's row. */
+    private static DialogFragment eraseFromDeviceRow(DeviceActivity devices) {
+        AppSession.rowWith(devices.findViewById(R.id.recycler_view_device), "SN-pos-7").findViewById(R.id.btn_erase_data).performClick();
+        AppSession.idle();
+        return (DialogFragment) devices.getSupportFragmentManager().findFragmentByTag(ErasePOSReportDialog.TAG);
     }
 
     private static void enterPin(DialogFragment dialog, String pin) {
