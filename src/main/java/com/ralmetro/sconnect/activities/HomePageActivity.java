@@ -431,12 +431,12 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
                 loadFragment(new ProductSummaryFragment());
                 return true;
             case R.id.menu_sale_chart:
-                // The chart and the shift summary take no date from here, so the selector is
-                // hidden while they show.
+                setTodayDate();
                 loadFragment(new NewSummaryFragment());
-                reportDateVisibility(View.INVISIBLE, View.GONE);
                 return true;
             case R.id.menu_shift_summary:
+                // The shift summary takes no date from here, so the selector is hidden while it
+                // shows.
                 loadFragment(new ShiftSummaryFragment());
                 reportDateVisibility(View.INVISIBLE, View.GONE);
                 return true;

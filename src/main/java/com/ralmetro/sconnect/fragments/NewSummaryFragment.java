@@ -26,6 +26,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.ShiftSummary;
 import com.ralmetro.sconnect.databinding.FragmentNewSummaryBinding;
@@ -62,15 +63,15 @@ public class NewSummaryFragment extends Fragment{
     private List<ShiftSummary> summaryList = new ArrayList<>();
 
 
-    private long startDate = 1561919400000L;
-    private long endData = 1564557326391L;
+    private long startDate;
+    private long endData;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding= DataBindingUtil.inflate(inflater,R.layout.fragment_new_summary, container, false);
-        Util.dateFormat(new Date(),"yyyy-MM-dd");
+        startDate = endData = Util.getDateInLong(Util.dateFormat(new Date(),"yyyy-MM-dd"));
         xAxis1 = new ArrayList<>();
         weeklyxAxis1 = new ArrayList<>();
         yAxis = null;
@@ -80,13 +81,23 @@ public class NewSummaryFragment extends Fragment{
         dayWiseReportListener=new OnSelectDayWiseReportListener() {
             @Override
             public void selectDayWiseReport(String date) {
+                customDateReport(Util.getDateInLong(date), Util.getDateInLong(date));
             }
 
             @Override
-            public void customDateReport(long startDate, long endDate) {
+            public void customDateReport(long start, long end) {
+                startDate = start;
+                endData = end;
+                getCustomBillSummary();
             }
         };
         return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((HomePageActivity)getActivity()).setDayWiseBillReportListener(dayWiseReportListener);
     }
 
 
@@ -118,6 +129,8 @@ public class NewSummaryFragment extends Fragment{
 
 
     private void weeklyBarChart(List<ShiftSummary> shiftSummaryList) {
+        weeklyxAxis1.clear();
+        weeklyYValues.clear();
         for(int i=0; i<shiftSummaryList.size(); i++){
             weeklyDate = String.valueOf(shiftSummaryList.get(i).getBillsCount());
             weeklyAmount = String.valueOf(shiftSummaryList.get(i).getTotalSale());

@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -206,6 +207,22 @@ public class HomePageActivityTest {
         rows = productRows(home);
         assertEquals("₹ 340.0", rows.get("SAMOSA"));
         assertEquals("₹ 310.0", rows.get("TEA"));
+    }
+
+    @Test
+    public void saleChartShowsTodaysSalesAndFollowsTheDateSelector() {
+        HomePageActivity home = AppSession.openHome();
+        putTerminalSales();
+
+        menu(home, R.id.menu_sale_chart);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
+        BarChart chart = home.findViewById(R.id.weekly_bar_chart);
+        assertEquals(1, chart.getData().getEntryCount());
+        assertEquals(500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
+        pickReport(home, "Yesterday");
+        assertEquals(150f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
+        pickCustomRange(home, YESTERDAY, TODAY);
+        assertEquals(2, chart.getData().getEntryCount());
     }
 
     @Test
