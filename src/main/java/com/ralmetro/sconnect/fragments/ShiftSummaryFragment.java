@@ -26,6 +26,7 @@ import com.ralmetro.sconnect.repository.ProductRepository;
 import com.ralmetro.sconnect.util.Util;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -77,7 +78,7 @@ public class ShiftSummaryFragment extends Fragment {
         return binding.getRoot();
     }
     private void getTodayShiftSummary() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document("2019-07-10-1").addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(Util.dateFormat(new Date(), "yyyy-MM-dd") + "-1").addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
 

@@ -65,11 +65,13 @@ import java.io.FileInputStream;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePageActivityTest {
@@ -226,14 +228,15 @@ public class HomePageActivityTest {
     }
 
     @Test
-    public void shiftSummaryOfAnOutletWithoutThatShiftShowsNoRows() {
+    public void shiftSummaryListsTodaysFirstShiftByProduct() {
         HomePageActivity home = AppSession.openHome();
         putTerminalSales();
 
         menu(home, R.id.menu_shift_summary);
         assertTrue(shown(home) instanceof ShiftSummaryFragment);
         RecyclerView list = home.findViewById(R.id.product_report_recyclerview);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("SAMOSA| 10.00 No.| 20.0|₹ 200.0", "TEA| 10.00 No.| 10.0|₹ 100.0"),
+                AppSession.rowTexts(list).stream().sorted().collect(Collectors.toList()));
         assertEquals(View.INVISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
     }
 
