@@ -7,7 +7,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +19,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.BillReportAdapter;
+import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.BillItem;
 import com.ralmetro.sconnect.bean.BillReport;
 import com.ralmetro.sconnect.databinding.ActivityBillReportBinding;
@@ -28,6 +28,7 @@ import com.ralmetro.sconnect.util.Util;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -84,8 +85,9 @@ public class BillReportActivity extends AppCompatActivity {
     private void getBillReport() {
         progressDialog.show();
 
-        // The storage path is fixed, so every visit downloads the same object.
-        StorageReference storageRef = storage.getReference().child("bill_reports/Demo Diner/22-06-2019/MyBill.json");
+        // The working outlet's bills of today.
+        StorageReference storageRef = storage.getReference().child("bill_reports/" + SCPosApp.getInstance().getOutlet().getName()
+                + "/" + Util.dateFormat(new Date(), "dd-MM-yyyy") + "/MyBill.json");
 
         // Each download writes to this same local file, in a folder made here if missing.
         File fileNameOnDevice = new File(Constants.BILL_REPORT_DOWNLOAD_DIR + "/MyBill");
@@ -95,7 +97,6 @@ public class BillReportActivity extends AppCompatActivity {
             @Override
             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
 
-                Toast.makeText(BillReportActivity.this, "You have given static address", Toast.LENGTH_SHORT).show();
                 try {
                     // The whole file is read as one JSON array. A read or parse error is only
                     // logged, and the list stays empty.

@@ -77,7 +77,7 @@ public class SalesReportsTest {
                 + "\"tax_state\":\"1\",\"discount\":\"0\",\"parcel_amt\":\"0\",\"user_id\":\"u1\",\"round_off\":\"0\","
                 + "\"premise_name\":\"Hall\",\"bill_items\":[{\"item_name\":\"Coffee\",\"quantity\":1,\"price\":30,\"total\":30,\"state\":2}]}]")
                 .getBytes(StandardCharsets.UTF_8));
-        FirebaseStorage.getInstance().getReference().child("bill_reports/Demo Diner/22-06-2019/MyBill.json").putFile(Uri.fromFile(json));
+        FirebaseStorage.getInstance().getReference().child("bill_reports/Demo Diner/" + TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "/MyBill.json").putFile(Uri.fromFile(json));
         AppSession.idle();
 
         BillReportActivity report = Terminal.open(home, R.id.layout_txt_bill_reports, BillReportActivity.class);
