@@ -25,6 +25,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.outlet.AddOutletActivity;
 import com.ralmetro.sconnect.activities.outlet.AddOutletWithScanActivity;
+import com.ralmetro.sconnect.activities.outlet.SelectOutletActivity;
 import com.ralmetro.sconnect.adapter.AddOutletDialogFragment;
 import com.ralmetro.sconnect.adapter.OutletAdapter;
 import com.ralmetro.sconnect.application.BaseActivity;
@@ -386,7 +387,8 @@ public class UserProfileActivity extends BaseActivity {
 
         @Override
         public void onRemove(Outlet object) {
-
+            // The profile listener above lists the remaining outlets once the profile is saved.
+            SelectOutletActivity.removeOutlet(UserProfileActivity.this, object, unused -> { });
         }
     };
 

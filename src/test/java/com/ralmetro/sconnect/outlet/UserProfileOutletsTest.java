@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -113,6 +118,22 @@ public class UserProfileOutletsTest {
         AppSession.idle();
         assertEquals("Your Device Is Inactive", ShadowToast.getTextOfLatestToast());
         assertFalse(profile.isFinishing());
+    }
+
+    @Test
+    public void removeTakesTheOutletOffTheProfileAndItsList() {
+        HomePageActivity home = AppSession.openHome();
+        AppSession.addOutlet("outlet-2", "Lake Cafe");
+        shadowOf(home).clickMenuItem(R.id.menu_profile);
+        UserProfileActivity profile = AppSession.follow(home, UserProfileActivity.class);
+        RecyclerView list = profile.findViewById(R.id.recyclerView);
+
+        AppSession.rowWith(list, "Lake Cafe").findViewById(R.id.btn_remove_access).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppSession.idle();
+        assertEquals(Arrays.asList(AppSession.OUTLET_ID), AppSession.doc("USER_PROFILE", SCPosApp.getInstance().getUserProfile().getId()).get("outlets"));
+        assertEquals(1, AppSession.rowTexts(list).size());
+        AppSession.rowWith(list, "Demo Diner");
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ralmetro.sconnect.activities.outlet;
 
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -98,7 +99,23 @@ public class SelectOutletActivity extends AppCompatActivity {
 
         @Override
         public void onRemove( Outlet response) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(SelectOutletActivity.this);;
+            removeOutlet(SelectOutletActivity.this, response, new OnSuccessListener<Void>() {
+                @Override
+                public void onSuccess(Void unused) {
+                    finish();
+                    Intent intent = new Intent(SelectOutletActivity.this, SelectOutletActivity.class);
+                    startActivity(intent);
+                }
+            });
+        }
+    };
+
+    /**
+     * Asks to confirm, then saves the signed-in user's profile without the outlet and with no
+     * working outlet; onRemoved runs once it is saved. UserProfileActivity's rows use it too.
+     */
+    public static void removeOutlet(Activity activity, Outlet response, OnSuccessListener<Void> onRemoved) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);;
             builder.setMessage("Are you sure you want to Remove this \n"
                     + response.getName()+" Outlet.");
 
@@ -134,14 +151,7 @@ public class SelectOutletActivity extends AppCompatActivity {
                     userProfile1.setOutlets(outletIds);
                     if (userProfile != null && Util.isNotNull(userProfile.getId())) {
                         FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getId())
-                                .set(userProfile1).addOnSuccessListener(new OnSuccessListener<Void>() {
-                            @Override
-                            public void onSuccess(Void unused) {
-                                finish();
-                                Intent intent = new Intent(SelectOutletActivity.this, SelectOutletActivity.class);
-                                startActivity(intent);
-                            }
-                        });
+                                .set(userProfile1).addOnSuccessListener(onRemoved);
                     }
                 }
             }).setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -153,8 +163,7 @@ public class SelectOutletActivity extends AppCompatActivity {
             AlertDialog alert = builder.create();
             alert.show();
 
-        }
-    };
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
