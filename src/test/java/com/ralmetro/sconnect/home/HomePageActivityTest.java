@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -64,11 +65,13 @@ import java.io.FileInputStream;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePageActivityTest {
@@ -209,14 +212,31 @@ public class HomePageActivityTest {
     }
 
     @Test
-    public void shiftSummaryOfAnOutletWithoutThatShiftShowsNoRows() {
+    public void saleChartShowsTodaysSalesAndFollowsTheDateSelector() {
+        HomePageActivity home = AppSession.openHome();
+        putTerminalSales();
+
+        menu(home, R.id.menu_sale_chart);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
+        BarChart chart = home.findViewById(R.id.weekly_bar_chart);
+        assertEquals(1, chart.getData().getEntryCount());
+        assertEquals(500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
+        pickReport(home, "Yesterday");
+        assertEquals(150f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
+        pickCustomRange(home, YESTERDAY, TODAY);
+        assertEquals(2, chart.getData().getEntryCount());
+    }
+
+    @Test
+    public void shiftSummaryListsTodaysFirstShiftByProduct() {
         HomePageActivity home = AppSession.openHome();
         putTerminalSales();
 
         menu(home, R.id.menu_shift_summary);
         assertTrue(shown(home) instanceof ShiftSummaryFragment);
         RecyclerView list = home.findViewById(R.id.product_report_recyclerview);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("SAMOSA| 10.00 No.| 20.0|₹ 200.0", "TEA| 10.00 No.| 10.0|₹ 100.0"),
+                AppSession.rowTexts(list).stream().sorted().collect(Collectors.toList()));
         assertEquals(View.INVISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
     }
 
