@@ -381,7 +381,8 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
 
     /**
      * Called by the dashboard fragments (DaySummaryFragment, BillSummaryFragment,
-     * ProductSummaryFragment, CategoryReportFragment, PCReportFragment) from onActivityCreated.
+     * ProductSummaryFragment, CategoryReportFragment, PCReportFragment, NewSummaryFragment) from
+     * onActivityCreated.
      */
     public void setDayWiseBillReportListener(OnSelectDayWiseReportListener dayWiseReportListener) {
         this.dayWiseReportListener = dayWiseReportListener;
