@@ -21,15 +21,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.apache.poi.ss.util.NumberToTextConverter;
-import org.apache.poi.xssf.usermodel.XSSFCell;
-import org.apache.poi.xssf.usermodel.XSSFRow;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.json.JSONObject;
 
 /**
@@ -58,8 +57,8 @@ public class ParseExcelFile {
     }
 
     /**
-     * Only IOException is caught here. A parse error such as NumberFormatException on a
-     * non-numeric price ends the whole read and propagates.
+     * Only IOException and InvalidFormatException are caught here. A parse error such as
+     * NumberFormatException on a non-numeric price ends the whole read and propagates.
      */
     List<Product> readExcelXlsxFile(String filePath,String ext) {
         FileInputStream inputStream = null;
@@ -70,8 +69,8 @@ public class ParseExcelFile {
 
         try {
             inputStream = new FileInputStream(filePath);
-            XSSFWorkbook wb = new XSSFWorkbook(inputStream);
-            XSSFSheet sheet = wb.getSheetAt(0);
+            Workbook wb = WorkbookFactory.create(inputStream);
+            Sheet sheet = wb.getSheetAt(0);
             Iterator<Row> rows = sheet.rowIterator();
             // The column count comes from the header row alone; data rows are not checked against
             // it.
@@ -87,7 +86,7 @@ public class ParseExcelFile {
             }else {
                 productList.clear();
                 while (rows.hasNext()) {
-                    XSSFRow row = (XSSFRow) rows.next();
+                    Row row = rows.next();
                     // first row holds the column headers
                     if(row.getRowNum() ==0 ){
                         continue;
@@ -98,10 +97,10 @@ public class ParseExcelFile {
                     // List positions match column positions only when no cell is blank. Numbers
                     // become text without a trailing ".0", e.g. 12.0 becomes "12".
                     while (cellIterator.hasNext()) {
-                        XSSFCell cell = (XSSFCell) cellIterator.next();
-                        if (cell.getCellType() == XSSFCell.CELL_TYPE_BLANK) {
+                        Cell cell = cellIterator.next();
+                        if (cell.getCellType() == Cell.CELL_TYPE_BLANK) {
                         } else {
-                            if (cell.getCellType() == XSSFCell.CELL_TYPE_NUMERIC) {
+                            if (cell.getCellType() == Cell.CELL_TYPE_NUMERIC) {
                                 String val = NumberToTextConverter.toText(cell.getNumericCellValue());
                                 cells.add(val);
                             } else {
@@ -207,7 +206,7 @@ public class ParseExcelFile {
                 }
             }
 
-        } catch (IOException e) {
+        } catch (IOException | InvalidFormatException e) {
             e.printStackTrace();
         }finally {
             if (inputStream != null) {
@@ -224,7 +223,7 @@ public class ParseExcelFile {
     }
 
     // Fills empty cells of every sheet with a default value for their column.
-    private void checkEmptyCell(XSSFWorkbook xssfWorkbook) {
+    private void checkEmptyCell(Workbook xssfWorkbook) {
         // With this policy getCell returns a blank cell instead of null. Every index below the
         // row's last cell therefore gets checked. Only the in-memory workbook changes; nothing is
         // written back to the file.

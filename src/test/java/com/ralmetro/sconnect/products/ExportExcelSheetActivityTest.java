@@ -18,8 +18,10 @@ import com.ralmetro.sconnect.activities.MasterActivity;
 import com.ralmetro.sconnect.activities.PagingProductListActivity;
 import com.ralmetro.sconnect.excel.ExportExcelSheetActivity;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,9 +49,8 @@ public class ExportExcelSheetActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** An .xlsx of products as a user fills the sheet: a header row and one row per product. */
-    private static File sheet(Object[]... rows) throws IOException {
-        XSSFWorkbook workbook = new XSSFWorkbook();
+    /** A workbook of products as a user fills the sheet: a header row and one row per product. */
+    private static File sheet(Workbook workbook, String name, Object[]... rows) throws IOException {
         Sheet sheet = workbook.createSheet("Products");
         Row header = sheet.createRow(0);
         for (int i = 0; i < HEADER.length; i++) {
@@ -66,7 +67,7 @@ public class ExportExcelSheetActivityTest {
                 }
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "products.xlsx");
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (OutputStream out = new FileOutputStream(file)) {
             workbook.write(out);
         }
@@ -92,7 +93,7 @@ public class ExportExcelSheetActivityTest {
         assertEquals(2, Shop.rows(screen.findViewById(R.id.excel_category_recycler_view)).size());
 
         // The last row leaves every cell but name, price and code blank: each takes its column's default.
-        pick(screen, sheet(
+        pick(screen, sheet(new XSSFWorkbook(), "products.xlsx",
                 new Object[]{"Veg Puff", "Veg Puff", 25, 25, 30, 18, "Snacks", 2, 5, "8901234", "pc", 10, "no", 11},
                 new Object[]{"Lime Soda", "Lime Soda", 30, 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, "yes", 12},
                 new Object[]{"Plain Dosa", null, 40, null, null, null, null, null, null, null, null, null, null, 13}));
@@ -131,5 +132,19 @@ public class ExportExcelSheetActivityTest {
         assertEquals(3, rows.size());
         assertTrue(rows.get(0).contains("VEG PUFF"));
         assertTrue(rows.toString(), rows.get(2).contains("PLAIN DOSA"));
+    }
+
+    @Test
+    public void importsTheProductsOfAnXls() throws IOException {
+        HomePageActivity home = AppSession.openHome();
+        String drinks = Shop.seedCategory("Drinks", 1);
+        ExportExcelSheetActivity screen = Shop.tile(Shop.masters(home), "Import Excel", ExportExcelSheetActivity.class);
+        pick(screen, sheet(new HSSFWorkbook(), "products.xls",
+                new Object[]{"Veg Puff", "Veg Puff", 25, 25, 30, 18, "Drinks", 1, 5, "8901234", "pc", 10, "no", 11},
+                new Object[]{"Lime Soda", "Lime Soda", 30, 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, "yes", 12}));
+        AppSession.click(screen, R.id.btn_export_excel);
+        assertEquals("All Records Saved Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, Shop.docs(Shop.PRODUCTS).size());
+        assertEquals(drinks, Shop.product("LIME SODA").getString("category"));
     }
 }
