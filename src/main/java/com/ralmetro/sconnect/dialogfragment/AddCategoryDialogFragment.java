@@ -446,7 +446,7 @@ public class AddCategoryDialogFragment extends DialogFragment {
     }
 
     /**
-     * Uses the context kept from onAttach. The cached product list is used when present; otherwise
+     * Uses the context kept from onAttach. The cached product list is used when not empty; otherwise
      * products are fetched first.
      */
     private void onDelete() {
@@ -455,7 +455,7 @@ public class AddCategoryDialogFragment extends DialogFragment {
         progressDialog.setTitle("Delete");
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
-        if (SCPosApp.getInstance().getProductList() != null) {
+        if (!SCPosApp.getInstance().getProductList().isEmpty()) {
             deleteCategory(SCPosApp.getInstance().getProductList());
         } else {
             ProductRepository.getProducts(new iCallBack<List<Product>>() {

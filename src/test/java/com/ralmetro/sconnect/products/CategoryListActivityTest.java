@@ -14,7 +14,6 @@ import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.CategoryListActivity;
 import com.ralmetro.sconnect.activities.HomePageActivity;
-import com.ralmetro.sconnect.activities.PagingProductListActivity;
 import com.ralmetro.sconnect.dialogfragment.AddCategoryDialogFragment;
 
 import org.junit.Test;
@@ -124,8 +123,7 @@ public class CategoryListActivityTest {
         String drinks = Shop.seedCategory("Drinks", 1);
         Shop.seedCategory("Snacks", 2);
         Shop.seedProduct("Masala Tea", 1, 15, drinks);
-        // The product list loads the products that the delete checks.
-        Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+        // A fresh start: the product list was never opened, so the delete fetches the products.
         CategoryListActivity screen = Shop.tile(Shop.masters(home), "Category", CategoryListActivity.class);
         RecyclerView list = screen.findViewById(R.id.category_recycler_view);
 
