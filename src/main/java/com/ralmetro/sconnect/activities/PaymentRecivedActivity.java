@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.ralmetro.sconnect.R;
+import com.ralmetro.sconnect.application.SCPosApp;
 import com.ralmetro.sconnect.bean.Transction;
 import com.ralmetro.sconnect.bean.UserProfile;
 import com.ralmetro.sconnect.databinding.ActivityPaymentRecivedBinding;
@@ -82,6 +83,7 @@ public class PaymentRecivedActivity extends AppCompatActivity {
         ProfileRepository.updateUserProfile(userProfile, new iCallBack<String>() {
             @Override
             public void onSuccess(String response) {
+                SCPosApp.getInstance().setUserProfile(userProfile);
                 Util.showToastMessagewithLong(PaymentRecivedActivity.this, "User Updated Successfully");
                 try {
                     JSONObject object = new JSONObject();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -154,6 +155,11 @@ public class SubscriptionTest {
         AppSession.click(subscription, R.id.card_transactions_summary);
         TransctionSummaryActivity summary = AppSession.follow(subscription, TransctionSummaryActivity.class);
         assertEquals(2, AppSession.rowTexts(summary.findViewById(R.id.transaction_recycler_view)).size());
+
+        // A second renewal in the same session starts from the first one's date.
+        pay(subscription, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "GP-7732"));
+        awaitRequests();
+        assertEquals(renewal.plusDays(730), Instant.ofEpochMilli(renewalDate()).atZone(ZoneId.systemDefault()).toLocalDate());
     }
 
     @Test
@@ -239,7 +245,7 @@ public class SubscriptionTest {
 
     /**
      * Chooses the annual plan, pays with Google Pay and gives its answer; returns the result
-     * screen the app opens.
+     * screen the app opens, its intent passed through a Parcel as on a phone.
      */
     private static PaymentRecivedActivity pay(SubscriptionActivity subscription, int resultCode, Intent answer) {
         AppSession.click(subscription, R.id.annual_subscription);
@@ -254,7 +260,13 @@ public class SubscriptionTest {
         assertEquals("Annual Subscription", upi.getQueryParameter("tn"));
         shadowOf(offer).receiveResult(payment.intent, resultCode, answer);
         AppSession.idle();
-        return AppSession.follow(offer, PaymentRecivedActivity.class);
+        Parcel parcel = Parcel.obtain();
+        shadowOf(offer).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        PaymentRecivedActivity received = Robolectric.buildActivity(PaymentRecivedActivity.class,
+                Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        AppSession.idle();
+        return received;
     }
 
     private static void installGooglePay(Activity activity) {
