@@ -143,6 +143,7 @@ public class SalesReportsTest {
         HomePageActivity home = AppSession.openHome();
         home.findViewById(R.id.bottom_navigation).findViewById(R.id.navigation_report).performClick();
         AppSession.idle();
+        assertEquals("Bill Sale", text(home, R.id.txt_bill_sale_report));
         BillSaleActivity bills = Terminal.open(home, R.id.card_bill_sale, BillSaleActivity.class);
         assertEquals(0, ((RecyclerView) bills.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
