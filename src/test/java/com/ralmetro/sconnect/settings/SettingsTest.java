@@ -125,6 +125,7 @@ public class SettingsTest {
     @Test
     public void thePrivacyPolicyScreenLoadsItsPage() {
         SettingsActivity settings = openSettings(AppSession.openHome());
+        assertEquals("Privacy policy", ((TextView) ((android.view.ViewGroup) settings.findViewById(R.id.policies)).getChildAt(0)).getText().toString());
         AppSession.click(settings, R.id.policies);
         PolicyActivity policy = AppSession.follow(settings, PolicyActivity.class);
         WebView page = policy.findViewById(R.id.polictyWebview);
