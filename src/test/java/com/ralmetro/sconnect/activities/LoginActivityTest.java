@@ -34,6 +34,7 @@ public class LoginActivityTest {
         AppSession.idleFor(1100);
         LoginActivity login = AppSession.follow(splash, LoginActivity.class);
         String mobile = "9123456780";
+        assertEquals("Mobile No", ((TextView) login.findViewById(R.id.edt_mobile)).getHint().toString());
 
         AppSession.click(login, R.id.btn_submit);
         assertEquals("Please Enter Valid Mobile Number", ShadowToast.getTextOfLatestToast());
