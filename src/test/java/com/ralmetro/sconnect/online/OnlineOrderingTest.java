@@ -116,6 +116,7 @@ public class OnlineOrderingTest {
         assertTrue(store.getPlatforms().contains("urbanpiper"));
         assertEquals(store.getReference(), AppSession.doc("URBAN_PIPER", AppSession.OUTLET_ID).getString("referenceId"));
         assertEquals(View.VISIBLE, setup.findViewById(R.id.syncLayout).getVisibility());
+        assertEquals("Sync Products", ((TextView) ((ViewGroup) setup.findViewById(R.id.cardSyncProduct)).getChildAt(0)).getText().toString());
     }
 
     /**
