@@ -115,53 +115,53 @@ public class SelectOutletActivity extends AppCompatActivity {
      * working outlet; onRemoved runs once it is saved. UserProfileActivity's rows use it too.
      */
     public static void removeOutlet(Activity activity, Outlet response, OnSuccessListener<Void> onRemoved) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity);;
-            builder.setMessage("Are you sure you want to Remove this \n"
-                    + response.getName()+" Outlet.");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);;
+        builder.setMessage("Are you sure you want to Remove this \n"
+                + response.getName()+" Outlet.");
 
-            builder.setPositiveButton("Remove", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
-                    UserProfile userProfile = SCPosApp.getInstance().getUserProfile();
-                    UserProfile userProfile1 = new UserProfile();
-                    userProfile1.setMobile(userProfile.getMobile());
-                    userProfile1.setQuickPin(userProfile.getQuickPin());
-                    userProfile1.setEmail(userProfile.getEmail());
-                    userProfile1.setName(userProfile.getName());
-                    userProfile1.setRoll(userProfile.getRoll());
-                    userProfile1.setActive(userProfile.isActive());
-                    userProfile1.setCreatedDate(userProfile.getCreatedDate());
-                    userProfile1.setOutletId("");
-                    userProfile1.setRenewalDate(userProfile.getRenewalDate());
-                    userProfile1.setDeviceId(userProfile.getDeviceId());
-                    userProfile1.setAccessToMulticounter(userProfile.isAccessToMulticounter());
-                    userProfile1.setId(userProfile.getId());
-                    userProfile1.setAddress(userProfile.getAddress());
-                    userProfile1.setBusinessId(userProfile.getBusinessId());
-                    userProfile1.setLoggedIn(userProfile.isLoggedIn());
-                    userProfile1.setOutletList(userProfile.getOutletList());
-                    userProfile1.setUserAccess(userProfile.getUserAccess());
-                    List<String> outletIds = userProfile.getOutlets();
-                    if (outletIds != null) {
-                        for (int i = 0; i < outletIds.size(); i++) {
-                            if (outletIds.get(i).equals(response.getId())) {
-                                outletIds.remove(i);
-                            }
+        builder.setPositiveButton("Remove", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                UserProfile userProfile = SCPosApp.getInstance().getUserProfile();
+                UserProfile userProfile1 = new UserProfile();
+                userProfile1.setMobile(userProfile.getMobile());
+                userProfile1.setQuickPin(userProfile.getQuickPin());
+                userProfile1.setEmail(userProfile.getEmail());
+                userProfile1.setName(userProfile.getName());
+                userProfile1.setRoll(userProfile.getRoll());
+                userProfile1.setActive(userProfile.isActive());
+                userProfile1.setCreatedDate(userProfile.getCreatedDate());
+                userProfile1.setOutletId("");
+                userProfile1.setRenewalDate(userProfile.getRenewalDate());
+                userProfile1.setDeviceId(userProfile.getDeviceId());
+                userProfile1.setAccessToMulticounter(userProfile.isAccessToMulticounter());
+                userProfile1.setId(userProfile.getId());
+                userProfile1.setAddress(userProfile.getAddress());
+                userProfile1.setBusinessId(userProfile.getBusinessId());
+                userProfile1.setLoggedIn(userProfile.isLoggedIn());
+                userProfile1.setOutletList(userProfile.getOutletList());
+                userProfile1.setUserAccess(userProfile.getUserAccess());
+                List<String> outletIds = userProfile.getOutlets();
+                if (outletIds != null) {
+                    for (int i = 0; i < outletIds.size(); i++) {
+                        if (outletIds.get(i).equals(response.getId())) {
+                            outletIds.remove(i);
                         }
                     }
-                    userProfile1.setOutlets(outletIds);
-                    if (userProfile != null && Util.isNotNull(userProfile.getId())) {
-                        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getId())
-                                .set(userProfile1).addOnSuccessListener(onRemoved);
-                    }
                 }
-            }).setNegativeButton("No", new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int id) {
-                    dialog.dismiss();
+                userProfile1.setOutlets(outletIds);
+                if (userProfile != null && Util.isNotNull(userProfile.getId())) {
+                    FirebaseFirestore.getInstance().collection("USER_PROFILE").document(userProfile.getId())
+                            .set(userProfile1).addOnSuccessListener(onRemoved);
                 }
-            });
+            }
+        }).setNegativeButton("No", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                dialog.dismiss();
+            }
+        });
 
-            AlertDialog alert = builder.create();
-            alert.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
     }
 
