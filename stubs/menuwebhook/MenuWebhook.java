@@ -3,18 +3,14 @@ package menuwebhook;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import loopback.LoopbackHttp;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,14 +34,14 @@ public class MenuWebhook implements Closeable {
     private int pushes;
 
     public MenuWebhook(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = LoopbackHttp.create(port);
         server.createContext("/menu-webhook/pushMenu", this::pushMenu);
         server.start();
     }
 
     /** The address the app's menu-push base setting takes, ending in "/". */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return LoopbackHttp.baseUrl(server);
     }
 
     /** Opens a merchant at the aggregator, as its operator does when approving a restaurant. */
@@ -77,7 +73,7 @@ public class MenuWebhook implements Closeable {
         synchronized (this) {
             pushes++;
             try {
-                JSONObject body = new JSONObject(read(exchange.getRequestBody()));
+                JSONObject body = new JSONObject(LoopbackHttp.read(exchange.getRequestBody()));
                 reason = check(body);
                 if (reason == null) {
                     menus.put(body.getLong("merchant_id"), body.getJSONObject("entity"));
@@ -124,15 +120,6 @@ public class MenuWebhook implements Closeable {
         return null;
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString(StandardCharsets.UTF_8.name());
-    }
-
     private static void answer(HttpExchange exchange, int status, int code, String msg) throws IOException {
         String body;
         try {
@@ -140,11 +127,6 @@ public class MenuWebhook implements Closeable {
         } catch (JSONException e) {
             throw new IOException(e);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LoopbackHttp.respond(exchange, status, "application/json", body);
     }
 }

@@ -3,17 +3,13 @@ package merchantregistration;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import loopback.LoopbackHttp;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,14 +35,14 @@ public class MerchantRegistration implements Closeable {
     private final Map<String, JSONObject> registrations = new LinkedHashMap<>();
 
     public MerchantRegistration(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = LoopbackHttp.create(port);
         server.createContext("/webhook/register", this::register);
         server.start();
     }
 
     /** The address the app's registration base setting takes, ending in "/". */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return LoopbackHttp.baseUrl(server);
     }
 
     /** The registration kept for the outlet, as received, or null. */
@@ -71,7 +67,7 @@ public class MerchantRegistration implements Closeable {
         String reason = null;
         synchronized (this) {
             try {
-                JSONObject form = new JSONObject(read(exchange.getRequestBody()));
+                JSONObject form = new JSONObject(LoopbackHttp.read(exchange.getRequestBody()));
                 for (String field : REQUIRED) {
                     if (form.optString(field, "").trim().isEmpty()) {
                         reason = field + " is required";
@@ -103,15 +99,6 @@ public class MerchantRegistration implements Closeable {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString(StandardCharsets.UTF_8.name());
-    }
-
     private static void answer(HttpExchange exchange, int status, String code, String msg) throws IOException {
         String body;
         try {
@@ -119,11 +106,6 @@ public class MerchantRegistration implements Closeable {
         } catch (JSONException e) {
             throw new IOException(e);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LoopbackHttp.respond(exchange, status, "application/json", body);
     }
 }

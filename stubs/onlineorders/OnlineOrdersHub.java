@@ -3,18 +3,14 @@ package onlineorders;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import loopback.LoopbackHttp;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -107,14 +103,14 @@ public class OnlineOrdersHub implements Closeable {
     private int nextReference = 1;
 
     public OnlineOrdersHub(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = LoopbackHttp.create(port);
         server.createContext("/", this::handle);
         server.start();
     }
 
     /** The address the app's hub base setting takes, ending in "/". */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return LoopbackHttp.baseUrl(server);
     }
 
     public synchronized Store getStore(String reference) {
@@ -154,7 +150,7 @@ public class OnlineOrdersHub implements Closeable {
         }
         JSONObject body;
         try {
-            body = new JSONObject(read(exchange.getRequestBody()));
+            body = new JSONObject(LoopbackHttp.read(exchange.getRequestBody()));
         } catch (JSONException e) {
             answer(exchange, 400, error("Invalid JSON"));
             return;
@@ -305,21 +301,7 @@ public class OnlineOrdersHub implements Closeable {
         }
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString(StandardCharsets.UTF_8.name());
-    }
-
     private static void answer(HttpExchange exchange, int status, JSONObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LoopbackHttp.respond(exchange, status, "application/json", body.toString());
     }
 }

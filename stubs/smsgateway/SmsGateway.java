@@ -3,17 +3,14 @@ package smsgateway;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import loopback.LoopbackHttp;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -104,7 +101,7 @@ public class SmsGateway implements Closeable {
     private final List<Message> messages = new ArrayList<>();
 
     public SmsGateway(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = LoopbackHttp.create(port);
         server.createContext("/api/add_client.php", this::addClient);
         server.createContext("/api/balance.php", this::balance);
         server.createContext("/api/v2/sendsms", this::sendSms);
@@ -113,7 +110,7 @@ public class SmsGateway implements Closeable {
 
     /** The address the app's gateway base settings take, ending in "/". */
     public String getBaseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+        return LoopbackHttp.baseUrl(server) + "api/";
     }
 
     /** Opens an account with the given key and credits (e.g. the app maker's own account). */
@@ -208,7 +205,7 @@ public class SmsGateway implements Closeable {
         String authKey = exchange.getRequestHeaders().getFirst("authkey");
         JSONObject reply = new JSONObject();
         try {
-            JSONObject body = new JSONObject(read(exchange.getRequestBody()));
+            JSONObject body = new JSONObject(LoopbackHttp.read(exchange.getRequestBody()));
             String text = body.optString("message", "");
             JSONArray to = body.optJSONArray("to");
             synchronized (this) {
@@ -263,22 +260,8 @@ public class SmsGateway implements Closeable {
         return value == null ? "" : value;
     }
 
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString(StandardCharsets.UTF_8.name());
-    }
-
     private static void answer(HttpExchange exchange, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.getResponseHeaders().set("Cache-Control", "no-cache");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        LoopbackHttp.respond(exchange, status, type, body);
     }
 }
