@@ -110,14 +110,17 @@ public final class AppSession {
         signIn(MOBILE);
         seedProfileAndOutlet();
         SCPosApp.getInstance().setOutletId(OUTLET_ID);
+        return reopen();
+    }
+
+    /**
+     * Opens the app again: the splash screen loads the stored profile and outlet and goes home.
+     */
+    public static HomePageActivity reopen() {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         idleFor(1100);
         idle();
-        Intent home = shadowOf(splash).getNextStartedActivity();
-        assertEquals(HomePageActivity.class.getName(), home.getComponent().getClassName());
-        HomePageActivity activity = Robolectric.buildActivity(HomePageActivity.class, home).setup().get();
-        idle();
-        return activity;
+        return follow(splash, HomePageActivity.class);
     }
 
     /**
@@ -134,6 +137,68 @@ public final class AppSession {
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();
+        idle();
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        type(activity.getWindow().getDecorView(), id, text);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Picks an item of the screen's options menu.
+     */
+    public static void menu(Activity activity, int itemId) {
+        shadowOf(activity).clickMenuItem(itemId);
+        idle();
+    }
+
+    /**
+     * Picks an item of the screen's options menu and starts the screen it opens.
+     */
+    public static <T extends Activity> T menu(Activity from, int itemId, Class<T> next) {
+        menu(from, itemId);
+        return follow(from, next);
+    }
+
+    /**
+     * The dialog fragment the screen showed through Util.showDialog (tagged with its class name).
+     */
+    public static <T extends androidx.fragment.app.Fragment> T dialog(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
+        androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        org.junit.Assert.assertNotNull(type.getSimpleName() + " not shown", fragment);
+        return type.cast(fragment);
+    }
+
+    /**
+     * Whether the screen shows the dialog fragment of the given class (tagged with its class name).
+     */
+    public static boolean showing(androidx.fragment.app.FragmentActivity activity, Class<? extends androidx.fragment.app.Fragment> type) {
+        return activity.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()) != null;
+    }
+
+    /**
+     * Presses the given button of the AlertDialog shown last.
+     */
+    public static void answerDialog(int which) {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();
         idle();
     }
 
@@ -179,6 +244,25 @@ public final class AppSession {
     }
 
     /**
+     * The path of one of the working outlet's collections.
+     */
+    public static String outletPath(String collection) {
+        return "OUTLET/" + OUTLET_ID + "/" + collection;
+    }
+
+    /**
+     * The "name" fields of a collection's documents, sorted.
+     */
+    public static java.util.List<String> names(String collection) {
+        java.util.List<String> names = new ArrayList<>();
+        for (com.google.firebase.firestore.DocumentSnapshot doc : docs(collection)) {
+            names.add(doc.getString("name"));
+        }
+        Collections.sort(names);
+        return names;
+    }
+
+    /**
      * A POS device's DEVICE record as the terminal writes it: active or not, tied to an outlet
      * (with its name) or not.
      */
@@ -216,7 +300,13 @@ public final class AppSession {
      * Opens the home page and taps its "Masters" tab.
      */
     public static com.ralmetro.sconnect.activities.MasterActivity openMasters() {
-        HomePageActivity home = openHome();
+        return openMasters(openHome());
+    }
+
+    /**
+     * Taps the home page's "Masters" tab.
+     */
+    public static com.ralmetro.sconnect.activities.MasterActivity openMasters(HomePageActivity home) {
         home.findViewById(R.id.navigation_master).performClick();
         idle();
         return follow(home, com.ralmetro.sconnect.activities.MasterActivity.class);
@@ -251,6 +341,14 @@ public final class AppSession {
     }
 
     /**
+     * Taps the tile with this label in a masters grid and starts the screen it opens.
+     */
+    public static <T extends Activity> T tile(Activity grid, String name, Class<T> next) {
+        tapTile(grid, name);
+        return follow(grid, next);
+    }
+
+    /**
      * Lays the list out on a phone-sized screen and returns the texts of each shown row, joined
      * by "|".
      */
@@ -278,7 +376,10 @@ public final class AppSession {
         throw new AssertionError("No row " + text + " in " + rowTexts(list));
     }
 
-    private static java.util.List<View> rows(androidx.recyclerview.widget.RecyclerView list) {
+    /**
+     * Lays the list out on a phone-sized screen and returns the rows it shows.
+     */
+    public static java.util.List<View> rows(androidx.recyclerview.widget.RecyclerView list) {
         idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));

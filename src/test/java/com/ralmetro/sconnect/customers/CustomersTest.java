@@ -36,12 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
-    private static final String CUSTOMERS = "OUTLET/" + AppSession.OUTLET_ID + "/CUSTOMER";
+    private static final String CUSTOMERS = AppSession.outletPath("CUSTOMER");
 
     /** The phone's contacts (another program's provider): keeps the names and numbers inserted. */
     public static class Contacts extends ContentProvider {
@@ -87,22 +86,22 @@ public class CustomersTest {
     }
 
     private static CustomerNameListActivity openCustomers() {
-        return Screens.tile(Screens.masters(), "Customer", CustomerNameListActivity.class);
+        return AppSession.tile(AppSession.openMasters(), "Customer", CustomerNameListActivity.class);
     }
 
     /** Taps the add button, fills name and mobile and saves; returns the form. */
     private static AddCustomerDetailsActivity add(CustomerNameListActivity list, String name, String mobile) {
-        Screens.click(Screens.root(list), R.id.fabcustomer);
+        AppSession.click(list, R.id.fabcustomer);
         AddCustomerDetailsActivity form = AppSession.follow(list, AddCustomerDetailsActivity.class);
-        Screens.type(Screens.root(form), R.id.input_name, name);
-        Screens.type(Screens.root(form), R.id.input_contact, mobile);
-        Screens.click(Screens.root(form), R.id.btn_save);
+        AppSession.type(form, R.id.input_name, name);
+        AppSession.type(form, R.id.input_contact, mobile);
+        AppSession.click(form, R.id.btn_save);
         return form;
     }
 
     /** Taps the customer's row and opens the form it leads to. */
     private static AddCustomerDetailsActivity open(CustomerNameListActivity list, String name) {
-        Screens.row(list.findViewById(R.id.recycler_view_name_list), name).performClick();
+        AppSession.rowWith(list.findViewById(R.id.recycler_view_name_list), name).performClick();
         AppSession.idle();
         return AppSession.follow(list, AddCustomerDetailsActivity.class);
     }
@@ -114,11 +113,6 @@ public class CustomersTest {
             }
         }
         throw new AssertionError("No customer " + name);
-    }
-
-    private static List<String> sorted(List<String> names) {
-        Collections.sort(names);
-        return names;
     }
 
     private static void seed(String name, String mobile) {
@@ -142,51 +136,51 @@ public class CustomersTest {
         assertTrue(add(list, "Ravi Kumar", "9000000001").isFinishing());
         assertTrue(add(list, "Meena", "9000000002").isFinishing());
         assertTrue(add(list, "Ravindra", "9000000003").isFinishing());
-        assertEquals(3, Screens.rows(rows).size());
+        assertEquals(3, AppSession.rows(rows).size());
         DocumentSnapshot ravi = customer("Ravi Kumar");
         assertEquals("RK", ravi.getString("shortName"));
         assertEquals("1", ravi.getString("searchCode"));
 
         AddCustomerDetailsActivity edit = open(list, "Ravi Kumar");
-        assertEquals("9000000001", Screens.text(Screens.root(edit), R.id.input_contact));
-        assertEquals("1", Screens.text(Screens.root(edit), R.id.input_search_code));
-        Screens.type(Screens.root(edit), R.id.input_contact, "9000000011");
-        Screens.click(Screens.root(edit), R.id.btn_update);
+        assertEquals("9000000001", AppSession.text(edit, R.id.input_contact));
+        assertEquals("1", AppSession.text(edit, R.id.input_search_code));
+        AppSession.type(edit, R.id.input_contact, "9000000011");
+        AppSession.click(edit, R.id.btn_update);
         assertTrue(edit.isFinishing());
         ravi = customer("Ravi Kumar");
         assertEquals("9000000011", ravi.getString("contact"));
         assertEquals("1", ravi.getString("searchCode"));
-        assertTrue(Screens.texts(Screens.row(rows, "Ravi Kumar")).contains("Mobile : 9000000011"));
+        assertTrue(Screens.texts(AppSession.rowWith(rows, "Ravi Kumar")).contains("Mobile : 9000000011"));
 
-        SearchView search = Screens.find(Screens.root(list), SearchView.class);
+        SearchView search = Screens.find(list.getWindow().getDecorView(), SearchView.class);
         search.setQuery("ravi", false);
         AppSession.idle();
-        assertEquals(2, Screens.rows(rows).size());
+        assertEquals(2, AppSession.rows(rows).size());
         search.setQuery("", false);
         AppSession.idle();
-        assertEquals(3, Screens.rows(rows).size());
+        assertEquals(3, AppSession.rows(rows).size());
 
         AddCustomerDetailsActivity delete = open(list, "Meena");
-        Screens.click(Screens.root(delete), R.id.btn_delete);
+        AppSession.click(delete, R.id.btn_delete);
         assertTrue(delete.isFinishing());
-        assertEquals(Arrays.asList("Ravi Kumar", "Ravindra"), sorted(Screens.names(CUSTOMERS)));
-        assertEquals(2, Screens.rows(rows).size());
+        assertEquals(Arrays.asList("Ravi Kumar", "Ravindra"), AppSession.names(CUSTOMERS));
+        assertEquals(2, AppSession.rows(rows).size());
 
         AppSession.addOutlet("outlet-2", "Lake View");
         shadowOf(list).clickMenuItem(R.id.menu_customer_trasfer_other_outlet);
         AppSession.idle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        Screens.click(picker.getWindow().getDecorView(), R.id.liner_close);
+        AppSession.click(picker.getWindow().getDecorView(), R.id.liner_close);
         assertFalse(picker.isShowing());
         shadowOf(list).clickMenuItem(R.id.menu_customer_trasfer_other_outlet);
         AppSession.idle();
         picker = ShadowDialog.getLatestDialog();
-        Screens.row(picker.findViewById(R.id.recyclerView), "Lake View").performClick();
+        AppSession.rowWith(picker.findViewById(R.id.recyclerView), "Lake View").performClick();
         AppSession.idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.text(confirm.getWindow().getDecorView(), R.id.lbl_msg).contains("Total Customer : 2"));
-        Screens.click(confirm.getWindow().getDecorView(), R.id.btn_done);
-        assertEquals(Arrays.asList("Ravi Kumar", "Ravindra"), sorted(Screens.names("OUTLET/outlet-2/CUSTOMER")));
+        assertTrue(AppSession.text(confirm.getWindow().getDecorView(), R.id.lbl_msg).contains("Total Customer : 2"));
+        AppSession.click(confirm.getWindow().getDecorView(), R.id.btn_done);
+        assertEquals(Arrays.asList("Ravi Kumar", "Ravindra"), AppSession.names("OUTLET/outlet-2/CUSTOMER"));
     }
 
     @Test
@@ -195,10 +189,10 @@ public class CustomersTest {
         shadowOf(list).clickMenuItem(R.id.menu_save_contact_list);
         AppSession.idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.type(dialog, R.id.editText, "VIP");
-        Screens.click(dialog, R.id.btn_save);
+        AppSession.type(dialog, R.id.editText, "VIP");
+        AppSession.click(dialog, R.id.btn_save);
         assertEquals("Customer Not Found", ShadowToast.getTextOfLatestToast());
-        Screens.click(dialog, R.id.btn_cancel);
+        AppSession.click(dialog, R.id.btn_cancel);
 
         seed("Ravi Kumar", "9000000001");
         seed("Meena", "9000000002");
@@ -206,12 +200,12 @@ public class CustomersTest {
         shadowOf(list).clickMenuItem(R.id.menu_save_contact_list);
         AppSession.idle();
         dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Screens.click(dialog, R.id.btn_save);
+        AppSession.click(dialog, R.id.btn_save);
         assertEquals("Enter Prefix", ((TextView) dialog.findViewById(R.id.editText)).getError().toString());
         assertTrue(contacts.names.isEmpty());
 
-        Screens.type(dialog, R.id.editText, "VIP");
-        Screens.click(dialog, R.id.btn_save);
+        AppSession.type(dialog, R.id.editText, "VIP");
+        AppSession.click(dialog, R.id.btn_save);
         assertEquals(Arrays.asList("VIP Meena", "VIP Ravi Kumar"), contacts.names);
         assertEquals(Arrays.asList("9000000002", "9000000001"), contacts.phones);
     }

@@ -77,7 +77,7 @@ public class SmsTest {
 
     /** Signs in, seeds the outlet's customers and opens the SMS tile of the beta masters. */
     private static SmsDashboardActivity openDashboard(String... customers) {
-        BetaMasterActivity beta = Screens.beta(Screens.masters());
+        BetaMasterActivity beta = AppSession.openBetaMasters(AppSession.openMasters());
         for (int i = 0; i < customers.length; i += 2) {
             Customer customer = new Customer();
             customer.setName(customers[i]);
@@ -85,33 +85,33 @@ public class SmsTest {
             FirebaseFirestore.getInstance().collection(OUTLET + "/CUSTOMER").add(customer);
         }
         AppSession.idle();
-        SmsDashboardActivity dashboard = Screens.tile(beta, "SMS", SmsDashboardActivity.class);
+        SmsDashboardActivity dashboard = AppSession.tile(beta, "SMS", SmsDashboardActivity.class);
         Screens.awaitRequests();
         return dashboard;
     }
 
     private static String balance(SmsDashboardActivity dashboard) {
-        Screens.click(Screens.root(dashboard), R.id.img_update_messages);
+        AppSession.click(dashboard, R.id.img_update_messages);
         Screens.awaitRequests();
-        return Screens.text(Screens.root(dashboard), R.id.updated_no_of_message);
+        return AppSession.text(dashboard, R.id.updated_no_of_message);
     }
 
     private static SmsConfigurationActivity openRegistration(SmsDashboardActivity dashboard) {
-        Screens.click(Screens.root(dashboard), R.id.fab_configure_sms);
+        AppSession.click(dashboard, R.id.fab_configure_sms);
         return AppSession.follow(dashboard, SmsConfigurationActivity.class);
     }
 
     /** Ticks the named customers on the send screen and sends them the dashboard's text. */
     private static SendMessageToCustomerActivity send(SmsDashboardActivity dashboard, String text, String... names) {
-        Screens.type(Screens.root(dashboard), R.id.edt_configure_message, text);
-        Screens.click(Screens.root(dashboard), R.id.btn_send_message);
+        AppSession.type(dashboard, R.id.edt_configure_message, text);
+        AppSession.click(dashboard, R.id.btn_send_message);
         SendMessageToCustomerActivity send = AppSession.follow(dashboard, SendMessageToCustomerActivity.class);
         RecyclerView list = send.findViewById(R.id.recycler_view_customer_list);
         for (String name : names) {
-            Screens.click(Screens.row(list, name), R.id.cb_customer);
+            AppSession.click(AppSession.rowWith(list, name), R.id.cb_customer);
         }
-        assertEquals("Selected : " + names.length, Screens.text(Screens.root(send), R.id.txt_total_selected));
-        Screens.click(Screens.root(send), R.id.btn_send_messsage);
+        assertEquals("Selected : " + names.length, AppSession.text(send, R.id.txt_total_selected));
+        AppSession.click(send, R.id.btn_send_messsage);
         Screens.awaitRequests();
         return send;
     }
@@ -131,12 +131,12 @@ public class SmsTest {
                 "Ravindra", "9000000003");
         assertEquals("No Records Found", ShadowToast.getTextOfLatestToast());
 
-        View form = Screens.root(openRegistration(dashboard));
-        assertEquals("Demo Diner", Screens.text(form, R.id.edit_shop_name));
-        assertEquals("As@6543210", Screens.text(form, R.id.edit_user_name));
-        Screens.type(form, R.id.edit_user_full_name, "Asha Rao");
-        Screens.type(form, R.id.edit_user_email, "asha@demodiner.in");
-        Screens.click(form, R.id.btn_submit);
+        View form = openRegistration(dashboard).getWindow().getDecorView();
+        assertEquals("Demo Diner", AppSession.text(form, R.id.edit_shop_name));
+        assertEquals("As@6543210", AppSession.text(form, R.id.edit_user_name));
+        AppSession.type(form, R.id.edit_user_full_name, "Asha Rao");
+        AppSession.type(form, R.id.edit_user_email, "asha@demodiner.in");
+        AppSession.click(form, R.id.btn_submit);
         Screens.awaitRequests();
         SmsGateway.Account account = gateway.getClient("As@6543210");
         assertEquals("Demo Diner", account.getDetail("user_company_name"));
@@ -147,12 +147,12 @@ public class SmsTest {
         assertEquals("asha@demodiner.in", stored.get(0).getString("emailId"));
 
         // The gateway's support gives the account's key; it is entered on the dashboard.
-        Screens.click(Screens.root(dashboard), R.id.img_edit_auth_key);
-        Screens.type(Screens.root(dashboard), R.id.edt_auth_key, account.getAuthKey());
-        Screens.click(Screens.root(dashboard), R.id.btn_save_auth_key);
+        AppSession.click(dashboard, R.id.img_edit_auth_key);
+        AppSession.type(dashboard, R.id.edt_auth_key, account.getAuthKey());
+        AppSession.click(dashboard, R.id.btn_save_auth_key);
         Screens.awaitRequests();
         assertEquals(account.getAuthKey(), AppSession.docs(OUTLET + "/SMS_CONFIGURATION").getDocuments().get(0).getString("authKey"));
-        assertEquals("0", Screens.text(Screens.root(dashboard), R.id.updated_no_of_message));
+        assertEquals("0", AppSession.text(dashboard, R.id.updated_no_of_message));
         gateway.addCredits(account.getAuthKey(), 100);
         assertEquals("100", balance(dashboard));
 
@@ -170,12 +170,12 @@ public class SmsTest {
     @Test
     public void sendsATestMessageFromTheAppsOwnAccount() {
         SmsDashboardActivity dashboard = openDashboard();
-        Screens.click(Screens.root(dashboard), R.id.img_test_message);
+        AppSession.click(dashboard, R.id.img_test_message);
         TestMessageDialog dialog = (TestMessageDialog) dashboard.getSupportFragmentManager().findFragmentByTag("test_message_dialg");
         View view = dialog.getDialog().getWindow().getDecorView();
-        Screens.type(view, R.id.mobile_number, "9811122233");
-        Screens.type(view, R.id.message_content, "Testing SMS");
-        Screens.click(view, R.id.btn_send_test_message);
+        AppSession.type(view, R.id.mobile_number, "9811122233");
+        AppSession.type(view, R.id.message_content, "Testing SMS");
+        AppSession.click(view, R.id.btn_send_test_message);
         Screens.awaitRequests();
 
         assertEquals("Message Sent Successfully", ShadowToast.getTextOfLatestToast());
@@ -189,7 +189,7 @@ public class SmsTest {
     @Test
     public void buyingCreditsRecordsThePaymentAppsAnswerAndGrantsNothingByItself() {
         SmsDashboardActivity dashboard = openDashboard();
-        Screens.click(Screens.root(dashboard), R.id.updated_no_of_message);
+        AppSession.click(dashboard, R.id.updated_no_of_message);
         MessagePlanFragment plan = null;
         for (Fragment fragment : dashboard.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MessagePlanFragment) {
@@ -200,15 +200,15 @@ public class SmsTest {
         while (shadowOf(dashboard).getNextStartedActivity() != null) {
             // screens opened on the way here
         }
-        Screens.type(view, R.id.edt_message_qty, "500");
-        Screens.click(view, R.id.layout_pay);
+        AppSession.type(view, R.id.edt_message_qty, "500");
+        AppSession.click(view, R.id.layout_pay);
         assertEquals("You have to buy minimum 1000 credit", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(dashboard).peekNextStartedActivity());
 
-        Screens.type(view, R.id.edt_message_qty, "2000");
-        assertEquals("400.00", Screens.text(view, R.id.total_amount));
-        assertEquals("61.02", Screens.text(view, R.id.tax_amount));
-        Screens.click(view, R.id.layout_pay);
+        AppSession.type(view, R.id.edt_message_qty, "2000");
+        assertEquals("400.00", AppSession.text(view, R.id.total_amount));
+        assertEquals("61.02", AppSession.text(view, R.id.tax_amount));
+        AppSession.click(view, R.id.layout_pay);
         assertEquals("https://play.google.com/store/apps/details?id=" + GOOGLE_PAY,
                 shadowOf(dashboard).getNextStartedActivity().getDataString());
 
@@ -217,7 +217,7 @@ public class SmsTest {
         shadowOf(dashboard.getPackageManager()).installPackage(googlePay);
         String[] answers = {"FAILURE", "SUCCESS"};
         for (String status : answers) {
-            Screens.click(view, R.id.layout_pay);
+            AppSession.click(view, R.id.layout_pay);
             ShadowActivity.IntentForResult payment = shadowOf(dashboard).getNextStartedActivityForResult();
             Uri upi = payment.intent.getData();
             assertEquals(GOOGLE_PAY, payment.intent.getPackage());
@@ -243,13 +243,13 @@ public class SmsTest {
     @Test
     public void theGatewayRefusesABadAccountAndAMessageBeyondTheCredits() {
         SmsDashboardActivity dashboard = openDashboard("Ravi Kumar", "9000000001", "Meena", "9000000002");
-        View form = Screens.root(openRegistration(dashboard));
-        Screens.click(form, R.id.btn_submit);
+        View form = openRegistration(dashboard).getWindow().getDecorView();
+        AppSession.click(form, R.id.btn_submit);
         assertEquals("All Fields Mandatory", ShadowToast.getTextOfLatestToast());
 
-        Screens.type(form, R.id.edit_user_full_name, "Asha");
-        Screens.type(form, R.id.edit_user_email, "asha@demodiner.in");
-        Screens.click(form, R.id.btn_submit);
+        AppSession.type(form, R.id.edit_user_full_name, "Asha");
+        AppSession.type(form, R.id.edit_user_email, "asha@demodiner.in");
+        AppSession.click(form, R.id.btn_submit);
         Screens.awaitRequests();
         assertEquals("Full name must have first name and last name.", ShadowToast.getTextOfLatestToast());
         assertNull(gateway.getClient("As@6543210"));
@@ -261,7 +261,7 @@ public class SmsTest {
         configuration.setAuthKey("key-with-one-credit");
         FirebaseFirestore.getInstance().collection(OUTLET + "/SMS_CONFIGURATION").add(configuration);
         Screens.awaitRequests();
-        assertEquals("1", Screens.text(Screens.root(dashboard), R.id.updated_no_of_message));
+        assertEquals("1", AppSession.text(dashboard, R.id.updated_no_of_message));
         send(dashboard, "Weekend offer", "Ravi Kumar", "Meena");
         assertTrue(gateway.getMessages().isEmpty());
         assertEquals("1", balance(dashboard));

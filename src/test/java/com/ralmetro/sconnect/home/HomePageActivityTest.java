@@ -1,22 +1,20 @@
 package com.ralmetro.sconnect.home;
 
+import static com.ralmetro.sconnect.reports.Terminal.DAY_BEFORE;
+import static com.ralmetro.sconnect.reports.Terminal.TODAY;
+import static com.ralmetro.sconnect.reports.Terminal.YESTERDAY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +29,6 @@ import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.MasterActivity;
 import com.ralmetro.sconnect.activities.ScanActivity;
 import com.ralmetro.sconnect.activities.SettingsActivity;
-import com.ralmetro.sconnect.activities.SplashScreenActivity;
 import com.ralmetro.sconnect.activities.SubscriptionActivity;
 import com.ralmetro.sconnect.activities.UserProfileActivity;
 import com.ralmetro.sconnect.activities.outlet.SelectOutletActivity;
@@ -46,6 +43,7 @@ import com.ralmetro.sconnect.fragments.PCReportFragment;
 import com.ralmetro.sconnect.fragments.ProductSummaryFragment;
 import com.ralmetro.sconnect.fragments.ReportFragment;
 import com.ralmetro.sconnect.fragments.ShiftSummaryFragment;
+import com.ralmetro.sconnect.reports.Terminal;
 import com.ralmetro.sconnect.util.SharedPrefs;
 
 import org.apache.poi.ss.usermodel.Row;
@@ -54,7 +52,6 @@ import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -75,9 +72,6 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePageActivityTest {
-    private static final LocalDate TODAY = LocalDate.now();
-    private static final LocalDate YESTERDAY = TODAY.minusDays(1);
-    private static final LocalDate DAY_BEFORE = TODAY.minusDays(2);
     private static final long DAY = 24L * 60 * 60 * 1000;
 
     @Test
@@ -98,13 +92,13 @@ public class HomePageActivityTest {
         tab(home, R.id.navigation_master);
         AppSession.follow(home, MasterActivity.class);
 
-        menu(home, R.id.menu_bill_summary);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_bill_summary);
         assertTrue(shown(home) instanceof BillSummaryFragment);
-        menu(home, R.id.menu_product_summary);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_product_summary);
         assertTrue(shown(home) instanceof ProductSummaryFragment);
-        menu(home, R.id.menu_sale_chart);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_sale_chart);
         assertTrue(shown(home) instanceof NewSummaryFragment);
-        menu(home, R.id.menu_shift_summary);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_shift_summary);
         assertTrue(shown(home) instanceof ShiftSummaryFragment);
 
         Map<Integer, Class<?>> screens = new LinkedHashMap<>();
@@ -114,10 +108,10 @@ public class HomePageActivityTest {
         screens.put(R.id.menu_take_access, TakeAccessOutletActivity.class);
         screens.put(R.id.menu_scan_device, ScanActivity.class);
         for (Map.Entry<Integer, Class<?>> screen : screens.entrySet()) {
-            menu(home, screen.getKey());
+            Terminal.menu(home, R.id.toolbar, screen.getKey());
             assertEquals(screen.getValue().getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-        menu(home, R.id.menu_profile);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_profile);
         AppSession.follow(home, UserProfileActivity.class);
     }
 
@@ -126,22 +120,22 @@ public class HomePageActivityTest {
         HomePageActivity home = AppSession.openHome();
         putTerminalSales();
 
-        assertEquals("₹ 500.00", text(home, R.id.total_sale_amount));
-        assertEquals("8", text(home, R.id.no_of_bills));
-        assertEquals("₹ 100.00", text(home, R.id.google_pay_amt));
-        assertEquals("₹ 400.00", text(home, R.id.txt_total_cash_in_hand));
+        assertEquals("₹ 500.00", AppSession.text(home, R.id.total_sale_amount));
+        assertEquals("8", AppSession.text(home, R.id.no_of_bills));
+        assertEquals("₹ 100.00", AppSession.text(home, R.id.google_pay_amt));
+        assertEquals("₹ 400.00", AppSession.text(home, R.id.txt_total_cash_in_hand));
 
-        pickReport(home, "Yesterday");
-        assertEquals(new SimpleDateFormat("EEE, d", Locale.getDefault()).format(millis(YESTERDAY)), text(home, R.id.txt_report_date));
-        assertEquals("₹ 150.00", text(home, R.id.total_sale_amount));
-        assertEquals("2", text(home, R.id.no_of_bills));
+        Terminal.pickReport(home, R.id.layout_select_report_date, "Yesterday");
+        assertEquals(new SimpleDateFormat("EEE, d", Locale.getDefault()).format(millis(YESTERDAY)), AppSession.text(home, R.id.txt_report_date));
+        assertEquals("₹ 150.00", AppSession.text(home, R.id.total_sale_amount));
+        assertEquals("2", AppSession.text(home, R.id.no_of_bills));
 
-        pickCustomRange(home, YESTERDAY, TODAY);
-        assertEquals("₹ 650.00", text(home, R.id.total_sale_amount));
-        assertEquals("10", text(home, R.id.no_of_bills));
+        Terminal.pickCustomRange(home, R.id.layout_select_report_date, YESTERDAY, TODAY);
+        assertEquals("₹ 650.00", AppSession.text(home, R.id.total_sale_amount));
+        assertEquals("10", AppSession.text(home, R.id.no_of_bills));
 
         tab(home, R.id.navigation_category_report);
-        assertEquals("₹ 500.00", text(home, R.id.total_sale_amount));
+        assertEquals("₹ 500.00", AppSession.text(home, R.id.total_sale_amount));
         ExpandableListView categories = home.findViewById(R.id.category_report_listview);
         assertEquals(2, categories.getExpandableListAdapter().getGroupCount());
         assertCategory(categories, 0, "Drinks", "₹ 260.00", "Total Items : 1");
@@ -161,10 +155,11 @@ public class HomePageActivityTest {
         putTerminalSales();
         Map<String, Double> firstDay = new HashMap<>();
         firstDay.put("p-tea", 4.0);
-        productSale(DAY_BEFORE, firstDay);
+        Terminal.productSale(DAY_BEFORE, firstDay);
+        AppSession.idle();
 
         tab(home, R.id.navigation_category_report);
-        pickCustomRange(home, DAY_BEFORE, TODAY);
+        Terminal.pickCustomRange(home, R.id.layout_select_report_date, DAY_BEFORE, TODAY);
         ExpandableListView categories = home.findViewById(R.id.category_report_listview);
         assertCategory(categories, 0, "Drinks", "₹ 350.00", "Total Items : 1");
         assertCategory(categories, 1, "Snacks", "₹ 340.00", "Total Items : 1");
@@ -184,14 +179,14 @@ public class HomePageActivityTest {
         putTerminalSales();
         billSummary(DAY_BEFORE, 1000, 9);
 
-        menu(home, R.id.menu_bill_summary);
-        assertEquals("₹ 500.00", text(home, R.id.txt_total_sale));
-        pickCustomRange(home, YESTERDAY, YESTERDAY);
-        assertEquals("₹ 150.00", text(home, R.id.txt_total_sale));
-        assertEquals("2", text(home, R.id.txt_no_of_bills));
-        pickCustomRange(home, DAY_BEFORE, YESTERDAY);
-        assertEquals("₹ 1,150.00", text(home, R.id.txt_total_sale));
-        assertEquals("11", text(home, R.id.txt_no_of_bills));
+        Terminal.menu(home, R.id.toolbar, R.id.menu_bill_summary);
+        assertEquals("₹ 500.00", AppSession.text(home, R.id.txt_total_sale));
+        Terminal.pickCustomRange(home, R.id.layout_select_report_date, YESTERDAY, YESTERDAY);
+        assertEquals("₹ 150.00", AppSession.text(home, R.id.txt_total_sale));
+        assertEquals("2", AppSession.text(home, R.id.txt_no_of_bills));
+        Terminal.pickCustomRange(home, R.id.layout_select_report_date, DAY_BEFORE, YESTERDAY);
+        assertEquals("₹ 1,150.00", AppSession.text(home, R.id.txt_total_sale));
+        assertEquals("11", AppSession.text(home, R.id.txt_no_of_bills));
     }
 
     @Test
@@ -199,13 +194,13 @@ public class HomePageActivityTest {
         HomePageActivity home = AppSession.openHome();
         putTerminalSales();
 
-        menu(home, R.id.menu_product_summary);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_product_summary);
         Map<String, String> rows = productRows(home);
         assertEquals(2, rows.size());
         assertEquals("₹ 240.0", rows.get("SAMOSA"));
         assertEquals("₹ 260.0", rows.get("TEA"));
 
-        pickCustomRange(home, YESTERDAY, TODAY);
+        Terminal.pickCustomRange(home, R.id.layout_select_report_date, YESTERDAY, TODAY);
         rows = productRows(home);
         assertEquals("₹ 340.0", rows.get("SAMOSA"));
         assertEquals("₹ 310.0", rows.get("TEA"));
@@ -216,14 +211,14 @@ public class HomePageActivityTest {
         HomePageActivity home = AppSession.openHome();
         putTerminalSales();
 
-        menu(home, R.id.menu_sale_chart);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_sale_chart);
         assertEquals(View.VISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
         BarChart chart = home.findViewById(R.id.weekly_bar_chart);
         assertEquals(1, chart.getData().getEntryCount());
         assertEquals(500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
-        pickReport(home, "Yesterday");
+        Terminal.pickReport(home, R.id.layout_select_report_date, "Yesterday");
         assertEquals(150f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
-        pickCustomRange(home, YESTERDAY, TODAY);
+        Terminal.pickCustomRange(home, R.id.layout_select_report_date, YESTERDAY, TODAY);
         assertEquals(2, chart.getData().getEntryCount());
     }
 
@@ -232,7 +227,7 @@ public class HomePageActivityTest {
         HomePageActivity home = AppSession.openHome();
         putTerminalSales();
 
-        menu(home, R.id.menu_shift_summary);
+        Terminal.menu(home, R.id.toolbar, R.id.menu_shift_summary);
         assertTrue(shown(home) instanceof ShiftSummaryFragment);
         RecyclerView list = home.findViewById(R.id.product_report_recyclerview);
         assertEquals(Arrays.asList("SAMOSA| 10.00 No.| 20.0|₹ 200.0", "TEA| 10.00 No.| 10.0|₹ 100.0"),
@@ -284,54 +279,6 @@ public class HomePageActivityTest {
         AppSession.idle();
     }
 
-    /**
-     * Taps an item of the toolbar's overflow menu.
-     */
-    private static void menu(HomePageActivity home, int id) {
-        Toolbar toolbar = home.findViewById(R.id.toolbar);
-        assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
-        AppSession.idle();
-    }
-
-    private static String text(HomePageActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * Opens the report date menu and taps the given period.
-     */
-    private static void pickReport(HomePageActivity home, String label) {
-        AppSession.click(home, R.id.layout_select_report_date);
-        DialogFragment menu = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("select_report_menu_dialog");
-        ListView list = ((AlertDialog) menu.getDialog()).getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (label.equals(list.getAdapter().getItem(i).toString())) {
-                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-                AppSession.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no report period " + label);
-    }
-
-    private static void pickCustomRange(HomePageActivity home, LocalDate from, LocalDate to) {
-        pickReport(home, "Custom");
-        Dialog dialog = ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("Custom Date")).getDialog();
-        pickDate(dialog.findViewById(R.id.edt_start_date), from);
-        pickDate(dialog.findViewById(R.id.edt_end_date), to);
-        dialog.findViewById(R.id.btn_submit_date).performClick();
-        AppSession.idle();
-    }
-
-    private static void pickDate(View field, LocalDate day) {
-        field.performClick();
-        AppSession.idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppSession.idle();
-    }
-
     private static void assertCategory(ExpandableListView list, int position, String name, String total, String items) {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         View row = adapter.getGroupView(position, false, null, list);
@@ -347,7 +294,7 @@ public class HomePageActivityTest {
     private static Workbook export(HomePageActivity home) throws Exception {
         new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        pickReport(home, "Save Today");
+        Terminal.pickReport(home, R.id.layout_select_report_date, "Save Today");
         File file = new File(Environment.getExternalStorageDirectory(), "Download/Demo Diner(Main Road) item_excel_sheet.xlsx");
         assertTrue(file.exists());
         try (FileInputStream in = new FileInputStream(file)) {
@@ -412,9 +359,7 @@ public class HomePageActivityTest {
 
     private static HomePageActivity openHomeFromSplash() {
         SCPosApp.getInstance().setOutletId(AppSession.OUTLET_ID);
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        AppSession.idleFor(1100);
-        return AppSession.follow(splash, HomePageActivity.class);
+        return AppSession.reopen();
     }
 
     // --- what the POS terminal writes ----------------------------------------------------
@@ -433,34 +378,27 @@ public class HomePageActivityTest {
      * with the matching day-wise product sales and bill summaries.
      */
     private static void putTerminalSales() {
-        category("cat-snacks", "Snacks");
-        category("cat-drinks", "Drinks");
+        Terminal.category(AppSession.OUTLET_ID, "cat-snacks", "Snacks");
+        Terminal.category(AppSession.OUTLET_ID, "cat-drinks", "Drinks");
         product("p-samosa", "Samosa", "cat-snacks", 20, 1);
         product("p-tea", "Tea", "cat-drinks", 10, 2);
 
-        shift(TODAY, 1, 300, 5, "{\"googlepay\":100}", sale("p-samosa", "20.0", 10), sale("p-tea", "10.0", 10));
-        shift(TODAY, 2, 200, 3, null, sale("p-samosa", "20.0", 2), sale("p-tea", "10.0", 16));
-        shift(YESTERDAY, 1, 150, 2, null, sale("p-samosa", "20.0", 5), sale("p-tea", "10.0", 5));
+        shift(TODAY, 1, 300, 5, "{\"googlepay\":100}", Terminal.sale("p-samosa", "20.0", 10), Terminal.sale("p-tea", "10.0", 10));
+        shift(TODAY, 2, 200, 3, null, Terminal.sale("p-samosa", "20.0", 2), Terminal.sale("p-tea", "10.0", 16));
+        shift(YESTERDAY, 1, 150, 2, null, Terminal.sale("p-samosa", "20.0", 5), Terminal.sale("p-tea", "10.0", 5));
 
         Map<String, Double> today = new HashMap<>();
         today.put("p-samosa", 12.0);
         today.put("p-tea", 26.0);
-        productSale(TODAY, today);
+        Terminal.productSale(TODAY, today);
         Map<String, Double> yesterday = new HashMap<>();
         yesterday.put("p-samosa", 5.0);
         yesterday.put("p-tea", 5.0);
-        productSale(YESTERDAY, yesterday);
+        Terminal.productSale(YESTERDAY, yesterday);
 
         billSummary(TODAY, 500, 8);
         billSummary(YESTERDAY, 150, 2);
         AppSession.idle();
-    }
-
-    private static void category(String id, String name) {
-        Map<String, Object> doc = new HashMap<>();
-        doc.put("id", id);
-        doc.put("name", name);
-        outlet().collection("CATEGORY").document(id).set(doc);
     }
 
     private static void product(String id, String name, String category, double price, int code) {
@@ -472,12 +410,6 @@ public class HomePageActivityTest {
         doc.put("code", code);
         doc.put("unitId", 2);
         outlet().collection("PRODUCT").document(id).set(doc);
-    }
-
-    private static Map.Entry<String, Map<String, Double>> sale(String productId, String price, double qty) {
-        Map<String, Double> byPrice = new HashMap<>();
-        byPrice.put(price, qty);
-        return new java.util.AbstractMap.SimpleEntry<>(productId, byPrice);
     }
 
     @SafeVarargs
@@ -503,15 +435,6 @@ public class HomePageActivityTest {
         }
         doc.put("productSale", productSale);
         outlet().collection("SHIFT").document(id).set(doc);
-    }
-
-    private static void productSale(LocalDate day, Map<String, Double> sale) {
-        Map<String, Object> doc = new HashMap<>();
-        doc.put("id", day.toString());
-        doc.put("date", millis(day).getTime());
-        doc.put("sale", sale);
-        outlet().collection("PRODUCT_SALE").document(day.toString()).set(doc);
-        AppSession.idle();
     }
 
     private static void billSummary(LocalDate day, double totalSale, long bills) {

@@ -34,7 +34,7 @@ public class GoodsReceivedTest {
     }
 
     private static double stockOf(String productId) {
-        return AppSession.doc(InventorySteps.outlet("PRODUCT"), productId).getDouble("currentStock");
+        return AppSession.doc(AppSession.outletPath("PRODUCT"), productId).getDouble("currentStock");
     }
 
     /** Saves the lines on a goods-received screen and waits for it to reopen itself. */
@@ -47,14 +47,13 @@ public class GoodsReceivedTest {
     @Test
     public void receivesGoodsOfTwoProductsAndTheirStockRises() {
         MasterActivity master = mastersWithProducts();
-        AppSession.tapTile(master, "Goods Received");
-        GoodsReceivedActivity screen = AppSession.follow(master, GoodsReceivedActivity.class);
+        GoodsReceivedActivity screen = AppSession.tile(master, "Goods Received", GoodsReceivedActivity.class);
 
         InventorySteps.search(screen, "Rice");
-        InventorySteps.type(screen, R.id.edt_product_qty, "4");
-        InventorySteps.type(screen, R.id.edt_product_price, "55");
+        AppSession.type(screen, R.id.edt_product_qty, "4");
+        AppSession.type(screen, R.id.edt_product_price, "55");
         InventorySteps.search(screen, "Oil");
-        InventorySteps.type(screen, R.id.edt_product_qty, "2");
+        AppSession.type(screen, R.id.edt_product_qty, "2");
         assertEquals(2, AppSession.rowTexts((RecyclerView) screen.findViewById(R.id.recycler_view_goods)).size());
         save(screen);
         AppSession.follow(screen, GoodsReceivedActivity.class);
@@ -72,13 +71,12 @@ public class GoodsReceivedTest {
         SCPosApp.getInstance().getUserProfile().setAccessToMulticounter(true);
         FirebaseFirestore.getInstance().collection("OUTLET").document(AppSession.OUTLET_ID).update("multiCounter", true);
         AppSession.idle();
-        AppSession.tapTile(master, "Goods Received");
-        MCGoodsReceivedActivity screen = AppSession.follow(master, MCGoodsReceivedActivity.class);
+        MCGoodsReceivedActivity screen = AppSession.tile(master, "Goods Received", MCGoodsReceivedActivity.class);
         AppSession.idleFor(100);
-        assertEquals("1", InventorySteps.textOf(screen.getWindow().getDecorView(), R.id.btn_count_outlet));
+        assertEquals("1", AppSession.text(screen.getWindow().getDecorView(), R.id.btn_count_outlet));
 
         InventorySteps.search(screen, "Rice");
-        InventorySteps.type(screen, R.id.edt_product_qty, "4");
+        AppSession.type(screen, R.id.edt_product_qty, "4");
         save(screen);
         AppSession.follow(screen, MCGoodsReceivedActivity.class);
 
@@ -94,12 +92,11 @@ public class GoodsReceivedTest {
         flour.setShortName("flour");
         flour.setType(3);
         flour.setCostPrice(40);
-        FirebaseFirestore.getInstance().collection(InventorySteps.outlet("PRODUCT")).document("r-flour").set(flour);
-        AppSession.tapTile(master, "Goods Received");
-        GoodsReceivedActivity screen = AppSession.follow(master, GoodsReceivedActivity.class);
+        FirebaseFirestore.getInstance().collection(AppSession.outletPath("PRODUCT")).document("r-flour").set(flour);
+        GoodsReceivedActivity screen = AppSession.tile(master, "Goods Received", GoodsReceivedActivity.class);
 
         AppSession.click(screen, R.id.switch_compat);
-        InventorySteps.type(screen, R.id.auto_search_view_goods, "Flour\n");
+        AppSession.type(screen, R.id.auto_search_view_goods, "Flour\n");
 
         RecyclerView lines = screen.findViewById(R.id.recycler_view_goods);
         assertEquals(1, AppSession.rowTexts(lines).size());
@@ -110,8 +107,7 @@ public class GoodsReceivedTest {
     public void receiptNumbersTakeThePurchasePrefixNotTheBillPrefix() {
         MasterActivity master = mastersWithProducts();
         SCPosApp.getInstance().getSharedPreferences().edit().putString(SharedPrefs.BILL_PREFIX, "INV").commit();
-        AppSession.tapTile(master, "Goods Received");
-        GoodsReceivedActivity screen = AppSession.follow(master, GoodsReceivedActivity.class);
+        GoodsReceivedActivity screen = AppSession.tile(master, "Goods Received", GoodsReceivedActivity.class);
         InventorySteps.search(screen, "Rice");
         save(screen);
         String today = new SimpleDateFormat("yyMMdd").format(new Date());

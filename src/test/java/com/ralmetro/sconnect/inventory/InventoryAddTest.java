@@ -59,12 +59,12 @@ public class InventoryAddTest {
         InventoryAdd screen = AppSession.follow(menu, InventoryAdd.class);
         AppSession.click(screen, R.id.btn_supplier_name);
         InventorySteps.pickInDialog("Fresh Farms");
-        assertEquals("Fresh Farms", InventorySteps.textOf(screen.getWindow().getDecorView(), R.id.btn_supplier_name));
-        InventorySteps.type(screen, R.id.input_remark, "Invoice 77");
+        assertEquals("Fresh Farms", AppSession.text(screen.getWindow().getDecorView(), R.id.btn_supplier_name));
+        AppSession.type(screen, R.id.input_remark, "Invoice 77");
         InventorySteps.search(screen, "Rice");
-        InventorySteps.type(screen, R.id.edt_product_qty, "5");
+        AppSession.type(screen, R.id.edt_product_qty, "5");
         InventorySteps.search(screen, "Oil");
-        InventorySteps.type(screen, R.id.edt_product_qty, "3");
+        AppSession.type(screen, R.id.edt_product_qty, "3");
         InventorySteps.search(screen, "Salt");
         RecyclerView lines = screen.findViewById(R.id.recycler_view_goods);
         AppSession.rowWith(lines, "Salt").findViewById(R.id.img_delete_goods).performClick();
@@ -102,14 +102,14 @@ public class InventoryAddTest {
         flour.setName("Flour");
         flour.setShortName("flour");
         flour.setType(3);
-        FirebaseFirestore.getInstance().collection(InventorySteps.outlet("PRODUCT")).document("r-flour").set(flour);
+        FirebaseFirestore.getInstance().collection(AppSession.outletPath("PRODUCT")).document("r-flour").set(flour);
         InventoryMenu menu = InventorySteps.inventory(master);
         AppSession.click(menu, R.id.liner_add_stock);
         InventoryAdd screen = AppSession.follow(menu, InventoryAdd.class);
 
         AppSession.click(screen, R.id.switch_compat);
-        InventorySteps.type(screen, R.id.auto_search_view_goods, "Flour\n");
-        InventorySteps.type(screen, R.id.edt_product_qty, "12");
+        AppSession.type(screen, R.id.auto_search_view_goods, "Flour\n");
+        AppSession.type(screen, R.id.edt_product_qty, "12");
         AppSession.click(screen, R.id.btn_save_goods);
         InventorySteps.confirmSave(600);
 

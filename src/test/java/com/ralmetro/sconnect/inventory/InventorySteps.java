@@ -1,16 +1,11 @@
 package com.ralmetro.sconnect.inventory;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -27,8 +22,6 @@ import com.ralmetro.sconnect.dialogfragment.SupplierDetailFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -40,30 +33,8 @@ final class InventorySteps {
     private InventorySteps() {
     }
 
-    static String outlet(String collection) {
-        return "OUTLET/" + AppSession.OUTLET_ID + "/" + collection;
-    }
-
-    static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-        AppSession.idle();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        type(screen.getWindow().getDecorView(), id, text);
-    }
-
-    static String textOf(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        AppSession.idle();
-    }
-
     static List<DocumentSnapshot> docs(String collection) {
-        return new ArrayList<>(AppSession.docs(outlet(collection)).getDocuments());
+        return AppSession.docs(AppSession.outletPath(collection)).getDocuments();
     }
 
     static DocumentSnapshot byField(String collection, String field, Object value) {
@@ -73,15 +44,6 @@ final class InventorySteps {
             }
         }
         return null;
-    }
-
-    static List<String> names(String collection) {
-        List<String> names = new ArrayList<>();
-        for (DocumentSnapshot doc : docs(collection)) {
-            names.add(doc.getString("name"));
-        }
-        Collections.sort(names);
-        return names;
     }
 
     /** A product on sale as the product screens leave it (products issue). */
@@ -96,13 +58,7 @@ final class InventorySteps {
         product.setStockable(stockable);
         product.setCode(code);
         product.setUnitId(2);
-        FirebaseFirestore.getInstance().collection(outlet("PRODUCT")).document(id).set(product);
-        AppSession.idle();
-    }
-
-    /** Presses the given button of the AlertDialog shown last. */
-    static void answerDialog(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        FirebaseFirestore.getInstance().collection(AppSession.outletPath("PRODUCT")).document(id).set(product);
         AppSession.idle();
     }
 
@@ -120,37 +76,32 @@ final class InventorySteps {
         AppSession.idle();
     }
 
-    static <T extends DialogFragment> T dialog(FragmentActivity screen, Class<T> type) {
-        return type.cast(screen.getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
-    }
-
     static InventoryMenu inventory(MasterActivity master) {
-        AppSession.tapTile(master, "Inventory");
-        return AppSession.follow(master, InventoryMenu.class);
+        return AppSession.tile(master, "Inventory", InventoryMenu.class);
     }
 
     /** Adds a supplier in the supplier sheet opened from the list's add button. */
     static void addSupplier(SupplierListActivity suppliers, String name, String company, String mobile) {
         AppSession.click(suppliers, R.id.fabsupplier);
-        View sheet = dialog(suppliers, SupplierDetailFragment.class).getView();
-        type(sheet, R.id.input_sup_name, name);
-        type(sheet, R.id.input_company_name, company);
-        type(sheet, R.id.input_mobile_no_sup, mobile);
-        click(sheet, R.id.btn_save_sup);
+        View sheet = AppSession.dialog(suppliers, SupplierDetailFragment.class).getView();
+        AppSession.type(sheet, R.id.input_sup_name, name);
+        AppSession.type(sheet, R.id.input_company_name, company);
+        AppSession.type(sheet, R.id.input_mobile_no_sup, mobile);
+        AppSession.click(sheet, R.id.btn_save_sup);
     }
 
     /** Adds a stock reason in the dialog opened from the reason list's add button. */
     static void addReason(StockReasonActivity reasons, String name) {
         AppSession.click(reasons, R.id.btnAddreason);
-        AlertDialog dialog = (AlertDialog) dialog(reasons, StockReasonDialogDetailFragment.class).getDialog();
-        type(dialog.getWindow().getDecorView(), R.id.input_reasonname, name);
+        AlertDialog dialog = (AlertDialog) AppSession.dialog(reasons, StockReasonDialogDetailFragment.class).getDialog();
+        AppSession.type(dialog.getWindow().getDecorView(), R.id.input_reasonname, name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppSession.idle();
     }
 
     /** Types a product's name in the goods search box and presses the search button. */
     static void search(Activity screen, String name) {
-        type(screen, R.id.auto_search_view_goods, name);
+        AppSession.type(screen, R.id.auto_search_view_goods, name);
         AppSession.click(screen, R.id.btn_search_goods);
     }
 
@@ -160,16 +111,11 @@ final class InventorySteps {
         pickInDialog(supplier);
         for (int i = 0; i < productsAndQuantities.length; i += 2) {
             search(screen, (String) productsAndQuantities[i]);
-            type(screen, R.id.edt_product_qty, String.valueOf(productsAndQuantities[i + 1]));
+            AppSession.type(screen, R.id.edt_product_qty, String.valueOf(productsAndQuantities[i + 1]));
         }
         AppSession.click(screen, R.id.btn_save_goods);
         confirmSave(600);
         AppSession.idleFor(600);
         return AppSession.follow(screen, InventoryAdd.class);
-    }
-
-    static void menu(Activity screen, int itemId) {
-        shadowOf(screen).clickMenuItem(itemId);
-        AppSession.idle();
     }
 }

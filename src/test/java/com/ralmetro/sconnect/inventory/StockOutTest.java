@@ -38,8 +38,7 @@ public class StockOutTest {
         MasterActivity master = AppSession.openMasters();
         InventorySteps.seedProduct("p-rice", "Rice", 50, 0, true, 1);
         InventorySteps.seedProduct("p-oil", "Oil", 120, 0, true, 2);
-        AppSession.tapTile(master, "Stock Reasons");
-        StockReasonActivity reasons = AppSession.follow(master, StockReasonActivity.class);
+        StockReasonActivity reasons = AppSession.tile(master, "Stock Reasons", StockReasonActivity.class);
         InventorySteps.addReason(reasons, "Damaged");
         reasons.finish();
         InventoryMenu menu = InventorySteps.inventory(master);
@@ -53,10 +52,10 @@ public class StockOutTest {
         StockOutActivity screen = stockOut(menu);
         AppSession.click(screen, R.id.btn_remark);
         InventorySteps.pickInDialog("Damaged");
-        InventorySteps.type(screen, R.id.input_note, "Spilled");
+        AppSession.type(screen, R.id.input_note, "Spilled");
         InventorySteps.search(screen, "Oil");
         InventorySteps.search(screen, "Rice");
-        InventorySteps.type(screen, R.id.edt_product_qty, "2");
+        AppSession.type(screen, R.id.edt_product_qty, "2");
         RecyclerView lines = screen.findViewById(R.id.recycler);
         assertEquals(2, AppSession.rowTexts(lines).size());
         AppSession.rowWith(lines, "Oil").findViewById(R.id.img_delete_goods).performClick();

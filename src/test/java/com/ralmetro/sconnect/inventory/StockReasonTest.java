@@ -27,14 +27,13 @@ public class StockReasonTest {
 
     private static StockReasonActivity reasons() {
         com.ralmetro.sconnect.activities.MasterActivity master = AppSession.openMasters();
-        AppSession.tapTile(master, "Stock Reasons");
-        return AppSession.follow(master, StockReasonActivity.class);
+        return AppSession.tile(master, "Stock Reasons", StockReasonActivity.class);
     }
 
     private static AlertDialog openRow(StockReasonActivity reasons, String name) {
         AppSession.rowWith(reasons.findViewById(R.id.recyclerView), name).performClick();
         AppSession.idle();
-        return (AlertDialog) InventorySteps.dialog(reasons, StockReasonDialogDetailFragment.class).getDialog();
+        return (AlertDialog) AppSession.dialog(reasons, StockReasonDialogDetailFragment.class).getDialog();
     }
 
     @Test
@@ -42,7 +41,7 @@ public class StockReasonTest {
         StockReasonActivity reasons = reasons();
 
         AppSession.click(reasons, R.id.btnAddreason);
-        AlertDialog dialog = (AlertDialog) InventorySteps.dialog(reasons, StockReasonDialogDetailFragment.class).getDialog();
+        AlertDialog dialog = (AlertDialog) AppSession.dialog(reasons, StockReasonDialogDetailFragment.class).getDialog();
         EditText name = dialog.findViewById(R.id.input_reasonname);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppSession.idle();
@@ -51,20 +50,20 @@ public class StockReasonTest {
 
         InventorySteps.addReason(reasons, "Damaged");
         InventorySteps.addReason(reasons, "Expired");
-        assertEquals(Arrays.asList("Damaged", "Expired"), InventorySteps.names("STOCK_REASON"));
+        assertEquals(Arrays.asList("Damaged", "Expired"), AppSession.names(AppSession.outletPath("STOCK_REASON")));
         RecyclerView list = reasons.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("Damaged", "Expired"), AppSession.rowTexts(list));
 
         dialog = openRow(reasons, "Expired");
-        InventorySteps.type(dialog.getWindow().getDecorView(), R.id.input_reasonname, "Expired goods");
+        AppSession.type(dialog.getWindow().getDecorView(), R.id.input_reasonname, "Expired goods");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppSession.idle();
-        assertEquals(Arrays.asList("Damaged", "Expired goods"), InventorySteps.names("STOCK_REASON"));
+        assertEquals(Arrays.asList("Damaged", "Expired goods"), AppSession.names(AppSession.outletPath("STOCK_REASON")));
 
         dialog = openRow(reasons, "Damaged");
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppSession.idle();
-        assertEquals(Collections.singletonList("Expired goods"), InventorySteps.names("STOCK_REASON"));
+        assertEquals(Collections.singletonList("Expired goods"), AppSession.names(AppSession.outletPath("STOCK_REASON")));
         assertEquals(Collections.singletonList("Expired goods"), AppSession.rowTexts(list));
     }
 
@@ -76,6 +75,6 @@ public class StockReasonTest {
         InventorySteps.addReason(reasons, "Damaged");
 
         assertEquals("Reason already present", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("Damaged"), InventorySteps.names("STOCK_REASON"));
+        assertEquals(Collections.singletonList("Damaged"), AppSession.names(AppSession.outletPath("STOCK_REASON")));
     }
 }

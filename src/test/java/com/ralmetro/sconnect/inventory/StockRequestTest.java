@@ -37,8 +37,7 @@ public class StockRequestTest {
     }
 
     private static StockRequestActivity stockRequest(MasterActivity master) {
-        AppSession.tapTile(master, "Stock Request");
-        return AppSession.follow(master, StockRequestActivity.class);
+        return AppSession.tile(master, "Stock Request", StockRequestActivity.class);
     }
 
     @Test
@@ -53,11 +52,11 @@ public class StockRequestTest {
         assertTrue(InventorySteps.docs("STOCK_LOG").isEmpty());
 
         View oil = AppSession.rowWith(list, "Oil");
-        InventorySteps.type(oil, R.id.edt_physical_stock, "3");
-        InventorySteps.type(oil, R.id.edt_order_qty, "6");
-        InventorySteps.click(oil, R.id.btn_request_stock);
+        AppSession.type(oil, R.id.edt_physical_stock, "3");
+        AppSession.type(oil, R.id.edt_order_qty, "6");
+        AppSession.click(oil, R.id.btn_request_stock);
         assertEquals("Request Sent", ShadowToast.getTextOfLatestToast());
-        assertEquals("", InventorySteps.textOf(oil, R.id.edt_order_qty));
+        assertEquals("", AppSession.text(oil, R.id.edt_order_qty));
 
         StockLog log = InventorySteps.docs("STOCK_LOG").get(0).toObject(StockLog.class);
         assertEquals("p-oil", log.getProductId());
@@ -71,7 +70,7 @@ public class StockRequestTest {
         assertEquals(60.0, ProductRepository.getProductById("p-rice").getPrice(), 0.0);
         assertEquals(4.0, ProductRepository.getProductById("p-oil").getCurrentStock(), 0.0);
 
-        InventorySteps.menu(screen, R.id.menu_stock_log);
+        AppSession.menu(screen, R.id.menu_stock_log);
         StockLogListActivity logs = AppSession.follow(screen, StockLogListActivity.class);
         assertEquals(1, AppSession.rowTexts(logs.findViewById(R.id.recycler_view_stock_log_list)).size());
     }
@@ -84,7 +83,7 @@ public class StockRequestTest {
         StockRequestActivity screen = stockRequest(master);
         assertEquals(3, SCPosApp.getInstance().getSharedPreferences().getInt(SharedPrefs.UNIQUE_ITEM_CODE, -1));
 
-        InventorySteps.menu(screen, R.id.menu_stock_log);
+        AppSession.menu(screen, R.id.menu_stock_log);
         AppSession.follow(screen, StockLogListActivity.class);
 
         assertEquals("No Records Found", ShadowToast.getTextOfLatestToast());
@@ -100,7 +99,7 @@ public class StockRequestTest {
 
         RecyclerView list = master.findViewById(R.id.stock_report_recycler_view);
         assertEquals(2, AppSession.rowTexts(list).size());
-        InventorySteps.type(master, R.id.search_stock, "ri");
+        AppSession.type(master, R.id.search_stock, "ri");
         assertEquals(1, AppSession.rowTexts(list).size());
         assertTrue(AppSession.rowTexts(list).get(0).startsWith("Rice|"));
     }

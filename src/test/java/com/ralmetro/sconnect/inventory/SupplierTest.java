@@ -2,7 +2,6 @@ package com.ralmetro.sconnect.inventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +39,7 @@ public class SupplierTest {
     private static View openRow(SupplierListActivity suppliers, String name) {
         AppSession.rowWith(suppliers.findViewById(R.id.recycler_view_supplier), name).performClick();
         AppSession.idle();
-        return InventorySteps.dialog(suppliers, SupplierDetailFragment.class).getView();
+        return AppSession.dialog(suppliers, SupplierDetailFragment.class).getView();
     }
 
     @Test
@@ -48,36 +47,36 @@ public class SupplierTest {
         SupplierListActivity suppliers = suppliers();
 
         AppSession.click(suppliers, R.id.fabsupplier);
-        View sheet = InventorySteps.dialog(suppliers, SupplierDetailFragment.class).getView();
-        InventorySteps.type(sheet, R.id.input_mobile_no_sup, "9000000001");
-        InventorySteps.click(sheet, R.id.btn_save_sup);
+        View sheet = AppSession.dialog(suppliers, SupplierDetailFragment.class).getView();
+        AppSession.type(sheet, R.id.input_mobile_no_sup, "9000000001");
+        AppSession.click(sheet, R.id.btn_save_sup);
         assertEquals("Enter name", ((TextView) sheet.findViewById(R.id.input_sup_name)).getError().toString());
         assertTrue(InventorySteps.docs("SUPPLIER").isEmpty());
 
-        InventorySteps.type(sheet, R.id.input_sup_name, "Fresh Farms");
-        InventorySteps.type(sheet, R.id.input_company_name, "Fresh Farms Pvt");
-        InventorySteps.click(sheet, R.id.btn_save_sup);
+        AppSession.type(sheet, R.id.input_sup_name, "Fresh Farms");
+        AppSession.type(sheet, R.id.input_company_name, "Fresh Farms Pvt");
+        AppSession.click(sheet, R.id.btn_save_sup);
         assertEquals("Saved successfully.", ShadowToast.getTextOfLatestToast());
-        assertNull(InventorySteps.dialog(suppliers, SupplierDetailFragment.class));
+        assertFalse(AppSession.showing(suppliers, SupplierDetailFragment.class));
         // The save's progress dialog is closed again.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("Request is processing".equals(shadowOf(dialog).getTitle()) && dialog.isShowing());
         }
         InventorySteps.addSupplier(suppliers, "Dairy Co", "Dairy Co Ltd", "9000000002");
-        assertEquals(Arrays.asList("Dairy Co", "Fresh Farms"), InventorySteps.names("SUPPLIER"));
+        assertEquals(Arrays.asList("Dairy Co", "Fresh Farms"), AppSession.names(AppSession.outletPath("SUPPLIER")));
         RecyclerView list = suppliers.findViewById(R.id.recycler_view_supplier);
         assertEquals(2, AppSession.rowTexts(list).size());
 
         sheet = openRow(suppliers, "Fresh Farms");
-        assertEquals("9000000001", InventorySteps.textOf(sheet, R.id.input_mobile_no_sup));
-        InventorySteps.type(sheet, R.id.input_contact_sup, "Ravi");
-        InventorySteps.click(sheet, R.id.btn_update_sup);
+        assertEquals("9000000001", AppSession.text(sheet, R.id.input_mobile_no_sup));
+        AppSession.type(sheet, R.id.input_contact_sup, "Ravi");
+        AppSession.click(sheet, R.id.btn_update_sup);
         assertEquals("Ravi", InventorySteps.byField("SUPPLIER", "name", "Fresh Farms").getString("contact"));
 
         sheet = openRow(suppliers, "Dairy Co");
-        InventorySteps.click(sheet, R.id.btn_delete_sup);
-        InventorySteps.answerDialog(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(Collections.singletonList("Fresh Farms"), InventorySteps.names("SUPPLIER"));
+        AppSession.click(sheet, R.id.btn_delete_sup);
+        AppSession.answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Collections.singletonList("Fresh Farms"), AppSession.names(AppSession.outletPath("SUPPLIER")));
         assertEquals(1, AppSession.rowTexts(list).size());
     }
 
@@ -87,15 +86,15 @@ public class SupplierTest {
         InventorySteps.addSupplier(suppliers, "Fresh Farms", "Fresh Farms Pvt", "9000000001");
 
         AppSession.click(suppliers, R.id.fabsupplier);
-        View sheet = InventorySteps.dialog(suppliers, SupplierDetailFragment.class).getView();
-        InventorySteps.type(sheet, R.id.input_sup_name, "Farm Fresh");
-        InventorySteps.type(sheet, R.id.input_mobile_no_sup, "9000000001");
-        InventorySteps.click(sheet, R.id.btn_save_sup);
+        View sheet = AppSession.dialog(suppliers, SupplierDetailFragment.class).getView();
+        AppSession.type(sheet, R.id.input_sup_name, "Farm Fresh");
+        AppSession.type(sheet, R.id.input_mobile_no_sup, "9000000001");
+        AppSession.click(sheet, R.id.btn_save_sup);
         assertEquals("Enter Company Name", ((TextView) sheet.findViewById(R.id.input_company_name)).getError().toString());
 
-        InventorySteps.type(sheet, R.id.input_company_name, "Farm Fresh Ltd");
-        InventorySteps.click(sheet, R.id.btn_save_sup);
+        AppSession.type(sheet, R.id.input_company_name, "Farm Fresh Ltd");
+        AppSession.click(sheet, R.id.btn_save_sup);
         assertEquals("Supplier already present", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("Fresh Farms"), InventorySteps.names("SUPPLIER"));
+        assertEquals(Collections.singletonList("Fresh Farms"), AppSession.names(AppSession.outletPath("SUPPLIER")));
     }
 }

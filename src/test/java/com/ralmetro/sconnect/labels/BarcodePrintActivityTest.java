@@ -5,32 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbManager;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.CompoundButton;
-import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.tscdll.TSCUSBActivity;
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.AppSession;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.BarcodePrintActivity;
 import com.ralmetro.sconnect.activities.BetaMasterActivity;
 import com.ralmetro.sconnect.activities.HomePageActivity;
-import com.ralmetro.sconnect.activities.MasterActivity;
 import com.ralmetro.sconnect.bean.Category;
 import com.ralmetro.sconnect.bean.Product;
 
@@ -40,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +46,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class BarcodePrintActivityTest {
 
-    private static final String PRODUCTS = "OUTLET/" + AppSession.OUTLET_ID + "/PRODUCT";
+    private static final String PRODUCTS = AppSession.outletPath("PRODUCT");
 
     @Before
     public void printOnTheCallingThread() {
@@ -94,28 +86,13 @@ public class BarcodePrintActivityTest {
         Category category = new Category();
         category.setName("Drinks");
         category.setCategoryNo(1);
-        FirebaseFirestore.getInstance().collection("OUTLET/" + AppSession.OUTLET_ID + "/CATEGORY").document("cat-1").set(category);
+        FirebaseFirestore.getInstance().collection(AppSession.outletPath("CATEGORY")).document("cat-1").set(category);
         seedProduct("prod-1", "Masala Tea", 1, 15, teaBarcode);
         seedProduct("prod-2", "Filter Coffee", 2, 20, coffeeBarcode);
         AppSession.idle();
 
-        home.findViewById(R.id.navigation_master).performClick();
-        AppSession.idle();
-        MasterActivity master = AppSession.follow(home, MasterActivity.class);
-        shadowOf(master).clickMenuItem(R.id.menu_beta_version);
-        AppSession.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        AppSession.idle();
-        BetaMasterActivity beta = AppSession.follow(master, BetaMasterActivity.class);
-        GridView tiles = beta.findViewById(R.id.customgrid);
-        Adapter adapter = tiles.getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if ("Barcode Printing".equals(adapter.getItem(i))) {
-                tiles.performItemClick(adapter.getView(i, null, tiles), i, i);
-            }
-        }
-        AppSession.idle();
-        return AppSession.follow(beta, BarcodePrintActivity.class);
+        BetaMasterActivity beta = AppSession.openBetaMasters(AppSession.openMasters(home));
+        return AppSession.tile(beta, "Barcode Printing", BarcodePrintActivity.class);
     }
 
     /** On the settings tab: the Name and Price options, the 50 x 25 label, barcode at the bottom. */
@@ -226,9 +203,7 @@ public class BarcodePrintActivityTest {
             List<String> sent = TSCUSBActivity.getSentCommands();
             assertEquals("BARCODE 50,90,\"128\",35,1,0,2,2,\"" + generated + "\"\r\n", sent.get(sent.size() - 2));
         }
-        Task<QuerySnapshot> stored = FirebaseFirestore.getInstance().collection(PRODUCTS).get();
-        AppSession.idle();
-        for (DocumentSnapshot product : stored.getResult()) {
+        for (DocumentSnapshot product : AppSession.docs(PRODUCTS)) {
             assertTrue(product.getString("barcode").startsWith(year));
         }
     }

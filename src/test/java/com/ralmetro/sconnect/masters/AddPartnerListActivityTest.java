@@ -67,14 +67,14 @@ public class AddPartnerListActivityTest {
         AppSession.click(add, R.id.btn_find);
         assertEquals("Enter Mobile Number", Masters.error(form, R.id.input_contact).toString());
 
-        Masters.type(form, R.id.input_contact, "9811111111");
+        AppSession.type(form, R.id.input_contact, "9811111111");
         AppSession.click(add, R.id.btn_find);
-        assertEquals("Ravi", Masters.textOf(form, R.id.input_name));
+        assertEquals("Ravi", AppSession.text(form, R.id.input_name));
         assertEquals(View.VISIBLE, add.findViewById(R.id.btn_save).getVisibility());
         AppSession.click(add, R.id.btn_save);
         assertTrue(add.isFinishing());
 
-        DocumentSnapshot ravi = Masters.doc("USER_PROFILE", "uid-ravi");
+        DocumentSnapshot ravi = AppSession.doc("USER_PROFILE", "uid-ravi");
         assertEquals(AppSession.OUTLET_ID, ravi.getString("outletId"));
         assertEquals(Arrays.asList("outlet-2", AppSession.OUTLET_ID), ravi.get("outlets"));
         assertEquals("admin", ravi.getString("roll"));
@@ -91,7 +91,7 @@ public class AddPartnerListActivityTest {
         assertEquals(View.VISIBLE, partners.findViewById(R.id.fab_add_user).getVisibility());
 
         seedAdmin("uid-meena", "Meena", "9822222222", AppSession.OUTLET_ID);
-        assertEquals(3, Masters.rows(partners.findViewById(R.id.user_recycler_view)).size());
+        assertEquals(3, AppSession.rows(partners.findViewById(R.id.user_recycler_view)).size());
         assertEquals(View.GONE, partners.findViewById(R.id.fab_add_user).getVisibility());
     }
 }

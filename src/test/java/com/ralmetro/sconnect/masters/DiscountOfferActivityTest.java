@@ -27,7 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DiscountOfferActivityTest {
 
-    private static final String DISCOUNT = Masters.outletPath("DISCOUNT");
+    private static final String DISCOUNT = AppSession.outletPath("DISCOUNT");
 
     private AlertDialog open(DiscountOfferActivity screen, View tap) {
         tap.performClick();
@@ -50,7 +50,7 @@ public class DiscountOfferActivityTest {
     /** The stored slabs as "start-end:percentage", sorted. */
     private static List<String> slabs() {
         List<String> slabs = new ArrayList<>();
-        for (DocumentSnapshot doc : Masters.docs(DISCOUNT)) {
+        for (DocumentSnapshot doc : AppSession.docs(DISCOUNT)) {
             slabs.add(doc.get("startAmount") + "-" + doc.get("endAmount") + ":" + doc.get("percentage"));
         }
         Collections.sort(slabs);
@@ -59,29 +59,29 @@ public class DiscountOfferActivityTest {
 
     @Test
     public void addsEditsAndDeletesBillDiscountSlabsFromTheBetaMasters() {
-        DiscountOfferActivity screen = Masters.tile(Masters.beta(Masters.open()), "DISCOUNT OFFER (BILL)", DiscountOfferActivity.class);
+        DiscountOfferActivity screen = AppSession.tile(AppSession.openBetaMasters(AppSession.openMasters()), "DISCOUNT OFFER (BILL)", DiscountOfferActivity.class);
 
         add(screen, "500", "", "5");
-        assertTrue(Masters.docs(DISCOUNT).isEmpty());
+        assertTrue(AppSession.docs(DISCOUNT).isEmpty());
         add(screen, "500", "999", "5");
         add(screen, "1000", "4999", "10");
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        assertEquals(2, Masters.rows(list).size());
+        assertEquals(2, AppSession.rows(list).size());
         assertEquals("[1000.0-4999.0:10.0, 500.0-999.0:5.0]", slabs().toString());
 
-        AlertDialog dialog = open(screen, Masters.row(list, "1000.0"));
+        AlertDialog dialog = open(screen, AppSession.rowWith(list, "1000.0"));
         assertEquals("4999.0", ((TextView) dialog.findViewById(R.id.input_end_amount)).getText().toString());
         fill(dialog, "1000", "5999", "12");
         Masters.press(dialog, Dialog.BUTTON_POSITIVE);
-        Masters.press(open(screen, Masters.row(list, "500.0")), Dialog.BUTTON_NEGATIVE);
+        Masters.press(open(screen, AppSession.rowWith(list, "500.0")), Dialog.BUTTON_NEGATIVE);
 
         assertEquals("[1000.0-5999.0:12.0]", slabs().toString());
-        assertEquals(1, Masters.rows(list).size());
-        assertTrue(Masters.rowTexts(list).get(0).contains("5999.0"));
+        assertEquals(1, AppSession.rows(list).size());
+        assertTrue(AppSession.rowTexts(list).get(0).contains("5999.0"));
 
-        Masters.press(open(screen, Masters.row(list, "1000.0")), Dialog.BUTTON_NEGATIVE);
+        Masters.press(open(screen, AppSession.rowWith(list, "1000.0")), Dialog.BUTTON_NEGATIVE);
         assertEquals("Discount Deleted", Masters.toast());
         assertTrue(slabs().isEmpty());
-        assertTrue(Masters.rows(list).isEmpty());
+        assertTrue(AppSession.rows(list).isEmpty());
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class EmailSettingActivityTest {
 
-    private static final String EMAIL_SETTING = Masters.outletPath("EMAIL_SETTING");
+    private static final String EMAIL_SETTING = AppSession.outletPath("EMAIL_SETTING");
 
     /** Home menu "Settings", then the App tab's e-mail settings entry. */
     private static EmailSettingActivity openEmailSettings(HomePageActivity home) {
@@ -44,7 +44,7 @@ public class EmailSettingActivityTest {
     }
 
     private static void save(EmailSettingActivity screen, String email, int duration, int roll) {
-        Masters.type(screen.getWindow().getDecorView(), R.id.edt_email_id, email);
+        AppSession.type(screen.getWindow().getDecorView(), R.id.edt_email_id, email);
         ((Spinner) screen.findViewById(R.id.spinner_duration)).setSelection(duration);
         ((Spinner) screen.findViewById(R.id.spinner_roll)).setSelection(roll);
         AppSession.click(screen, R.id.btn_save_email);
@@ -53,7 +53,7 @@ public class EmailSettingActivityTest {
     /** The stored settings as "email duration roll", sorted. */
     private static List<String> stored() {
         List<String> stored = new ArrayList<>();
-        for (DocumentSnapshot doc : Masters.docs(EMAIL_SETTING)) {
+        for (DocumentSnapshot doc : AppSession.docs(EMAIL_SETTING)) {
             stored.add(doc.get("emailID") + " " + doc.get("durationSpin") + " " + doc.get("rollSpin"));
         }
         Collections.sort(stored);
@@ -71,15 +71,15 @@ public class EmailSettingActivityTest {
         save(screen, "accounts@demodiner.in", 1, 1);
         assertEquals("[accounts@demodiner.in 1 1, owner@demodiner.in 0 0]", stored().toString());
         RecyclerView list = screen.findViewById(R.id.recycler_view_email);
-        assertEquals(2, Masters.rows(list).size());
-        assertTrue(Masters.rowTexts(list).contains("accounts@demodiner.in|Duration : Weekly|Roll : Secondary"));
+        assertEquals(2, AppSession.rows(list).size());
+        assertTrue(AppSession.rowTexts(list).contains("accounts@demodiner.in|Duration : Weekly|Roll : Secondary"));
 
-        Masters.row(list, "owner@demodiner.in").performClick();
-        assertEquals("Update", Masters.textOf(screen.getWindow().getDecorView(), R.id.btn_save_email));
+        AppSession.rowWith(list, "owner@demodiner.in").performClick();
+        assertEquals("Update", AppSession.text(screen.getWindow().getDecorView(), R.id.btn_save_email));
         ((Spinner) screen.findViewById(R.id.spinner_duration)).setSelection(2);
         AppSession.click(screen, R.id.btn_save_email);
         assertEquals("[accounts@demodiner.in 1 1, owner@demodiner.in 2 0]", stored().toString());
-        assertTrue(Masters.rowTexts(list).contains("owner@demodiner.in|Duration : Monthly|Roll : Primary"));
+        assertTrue(AppSession.rowTexts(list).contains("owner@demodiner.in|Duration : Monthly|Roll : Primary"));
     }
 
     /**
@@ -104,6 +104,6 @@ public class EmailSettingActivityTest {
         EmailSettingActivity screen = openEmailSettings(home);
         save(screen, "owner@demodiner.in", 0, 0);
         assertEquals("[owner@demodiner.in 0 0]", stored().toString());
-        assertEquals(1, Masters.rows(screen.findViewById(R.id.recycler_view_email)).size());
+        assertEquals(1, AppSession.rows(screen.findViewById(R.id.recycler_view_email)).size());
     }
 }

@@ -26,25 +26,25 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeActivityTest {
 
-    private static final String EMPLOYEE = Masters.outletPath("EMPLOYEE");
+    private static final String EMPLOYEE = AppSession.outletPath("EMPLOYEE");
 
     private View openSheet(EmployeeActivity screen, View tap) {
         tap.performClick();
         AppSession.idle();
-        return Masters.dialog(screen, EmployeeDetailFragment.class).getView();
+        return AppSession.dialog(screen, EmployeeDetailFragment.class).getView();
     }
 
     private View add(EmployeeActivity screen, String name, String mobile, String searchCode) {
         View sheet = openSheet(screen, screen.findViewById(R.id.fabemployee));
-        Masters.type(sheet, R.id.input_emp_name, name);
-        Masters.type(sheet, R.id.input_mobile_no, mobile);
-        Masters.type(sheet, R.id.input_search_code, searchCode);
-        Masters.click(sheet, R.id.btn_save);
+        AppSession.type(sheet, R.id.input_emp_name, name);
+        AppSession.type(sheet, R.id.input_mobile_no, mobile);
+        AppSession.type(sheet, R.id.input_search_code, searchCode);
+        AppSession.click(sheet, R.id.btn_save);
         return sheet;
     }
 
     private static DocumentSnapshot named(String name) {
-        for (DocumentSnapshot doc : Masters.docs(EMPLOYEE)) {
+        for (DocumentSnapshot doc : AppSession.docs(EMPLOYEE)) {
             if (name.equals(doc.getString("name"))) {
                 return doc;
             }
@@ -54,14 +54,14 @@ public class EmployeeActivityTest {
 
     @Test
     public void addsEditsAndDeletesEmployeesFromTheMasters() {
-        EmployeeActivity screen = Masters.tile(Masters.open(), "Employee", EmployeeActivity.class);
+        EmployeeActivity screen = AppSession.tile(AppSession.openMasters(), "Employee", EmployeeActivity.class);
 
         View sheet = add(screen, "", "9000000011", "");
         assertEquals("Enter name", Masters.error(sheet, R.id.input_emp_name).toString());
-        assertTrue(Masters.docs(EMPLOYEE).isEmpty());
-        Masters.type(sheet, R.id.input_emp_name, "Arun Kumar");
-        Masters.click(sheet, R.id.btn_save);
-        assertFalse(Masters.showing(screen, EmployeeDetailFragment.class));
+        assertTrue(AppSession.docs(EMPLOYEE).isEmpty());
+        AppSession.type(sheet, R.id.input_emp_name, "Arun Kumar");
+        AppSession.click(sheet, R.id.btn_save);
+        assertFalse(AppSession.showing(screen, EmployeeDetailFragment.class));
         add(screen, "Bindu", "9000000012", "7");
 
         DocumentSnapshot arun = named("Arun Kumar");
@@ -71,16 +71,16 @@ public class EmployeeActivityTest {
         RecyclerView list = screen.findViewById(R.id.recycler_view_employee);
         assertEquals("[Arun Kumar, Bindu]", Masters.names(list, R.id.txt_name_employee).toString());
 
-        sheet = openSheet(screen, Masters.row(list, "Bindu"));
-        assertEquals("7", Masters.textOf(sheet, R.id.input_search_code));
-        Masters.type(sheet, R.id.input_mobile_no, "9000000019");
-        Masters.click(sheet, R.id.btn_save);
+        sheet = openSheet(screen, AppSession.rowWith(list, "Bindu"));
+        assertEquals("7", AppSession.text(sheet, R.id.input_search_code));
+        AppSession.type(sheet, R.id.input_mobile_no, "9000000019");
+        AppSession.click(sheet, R.id.btn_save);
         assertEquals("9000000019", named("Bindu").getString("mobile"));
-        assertEquals("Mobile No : 9000000019", Masters.textOf(Masters.row(list, "Bindu"), R.id.txt_contact_employee));
+        assertEquals("Mobile No : 9000000019", AppSession.text(AppSession.rowWith(list, "Bindu"), R.id.txt_contact_employee));
 
-        sheet = openSheet(screen, Masters.row(list, "Arun Kumar"));
-        Masters.click(sheet, R.id.btn_delete);
-        List<DocumentSnapshot> docs = Masters.docs(EMPLOYEE);
+        sheet = openSheet(screen, AppSession.rowWith(list, "Arun Kumar"));
+        AppSession.click(sheet, R.id.btn_delete);
+        List<DocumentSnapshot> docs = AppSession.docs(EMPLOYEE).getDocuments();
         assertEquals(1, docs.size());
         assertEquals("Bindu", docs.get(0).getString("name"));
         assertEquals("[Bindu]", Masters.names(list, R.id.txt_name_employee).toString());
@@ -88,7 +88,7 @@ public class EmployeeActivityTest {
 
     @Test
     public void numbersEmployeesFromTheEmployeeCounterAndRefusesATakenSearchCode() {
-        EmployeeActivity screen = Masters.tile(Masters.open(), "Employee", EmployeeActivity.class);
+        EmployeeActivity screen = AppSession.tile(AppSession.openMasters(), "Employee", EmployeeActivity.class);
         add(screen, "Arun", "9000000011", "");
         add(screen, "Bindu", "9000000012", "");
         assertEquals(2L, named("Bindu").get("searchCode"));
@@ -97,9 +97,9 @@ public class EmployeeActivityTest {
 
         View sheet = add(screen, "Chitra", "9000000013", "2");
         assertEquals("Employee already present", Masters.toast());
-        assertEquals(2, Masters.docs(EMPLOYEE).size());
-        Masters.type(sheet, R.id.input_search_code, "3");
-        Masters.click(sheet, R.id.btn_save);
+        assertEquals(2, AppSession.docs(EMPLOYEE).size());
+        AppSession.type(sheet, R.id.input_search_code, "3");
+        AppSession.click(sheet, R.id.btn_save);
         assertEquals(3L, named("Chitra").get("searchCode"));
     }
 }

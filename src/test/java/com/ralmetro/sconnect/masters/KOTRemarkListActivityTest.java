@@ -30,7 +30,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class KOTRemarkListActivityTest {
 
-    private static final String REMARKS = Masters.outletPath("KOT_COLLECTION_REMARK");
+    private static final String REMARKS = AppSession.outletPath("KOT_COLLECTION_REMARK");
 
     private AlertDialog open(KOTRemarkListActivity screen, View tap) {
         tap.performClick();
@@ -46,7 +46,7 @@ public class KOTRemarkListActivityTest {
 
     private List<String> remarks() {
         List<String> names = new ArrayList<>();
-        for (DocumentSnapshot doc : Masters.docs(REMARKS)) {
+        for (DocumentSnapshot doc : AppSession.docs(REMARKS)) {
             names.add(doc.getString("remarkName"));
         }
         Collections.sort(names);
@@ -55,40 +55,40 @@ public class KOTRemarkListActivityTest {
 
     @Test
     public void addsEditsAndDeletesKotRemarksFromTheBetaMasters() {
-        KOTRemarkListActivity screen = Masters.tile(Masters.beta(Masters.open()), "KOT Remark", KOTRemarkListActivity.class);
+        KOTRemarkListActivity screen = AppSession.tile(AppSession.openBetaMasters(AppSession.openMasters()), "KOT Remark", KOTRemarkListActivity.class);
 
         add(screen, "");
-        assertTrue(Masters.docs(REMARKS).isEmpty());
+        assertTrue(AppSession.docs(REMARKS).isEmpty());
         add(screen, "No onion");
         add(screen, "Less spicy");
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        assertEquals("[1.|Less spicy, 2.|No onion]", Masters.rowTexts(list).toString());
+        assertEquals("[1.|Less spicy, 2.|No onion]", AppSession.rowTexts(list).toString());
 
-        AlertDialog dialog = open(screen, Masters.row(list, "No onion"));
+        AlertDialog dialog = open(screen, AppSession.rowWith(list, "No onion"));
         ((TextView) dialog.findViewById(R.id.edt_category_name)).setText("No garlic");
         Masters.press(dialog, Dialog.BUTTON_POSITIVE);
-        Masters.press(open(screen, Masters.row(list, "Less spicy")), Dialog.BUTTON_NEGATIVE);
+        Masters.press(open(screen, AppSession.rowWith(list, "Less spicy")), Dialog.BUTTON_NEGATIVE);
 
         assertEquals("[No garlic]", remarks().toString());
-        assertEquals("[1.|No garlic]", Masters.rowTexts(list).toString());
+        assertEquals("[1.|No garlic]", AppSession.rowTexts(list).toString());
     }
 
     @Test
     public void refusesADuplicateRemarkAndEmptiesTheListWhenTheLastOneIsDeleted() {
-        BetaMasterActivity beta = Masters.beta(Masters.open());
+        BetaMasterActivity beta = AppSession.openBetaMasters(AppSession.openMasters());
         KotRemark remark = new KotRemark();
         remark.setRemarkName("Less spicy");
         FirebaseFirestore.getInstance().collection(REMARKS).document("r1").set(remark);
-        KOTRemarkListActivity screen = Masters.tile(beta, "KOT Remark", KOTRemarkListActivity.class);
+        KOTRemarkListActivity screen = AppSession.tile(beta, "KOT Remark", KOTRemarkListActivity.class);
 
         add(screen, "LESS SPICY");
         assertEquals("KOT remark already present", Masters.toast());
         assertEquals("[Less spicy]", remarks().toString());
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        Masters.press(open(screen, Masters.row(list, "Less spicy")), Dialog.BUTTON_NEGATIVE);
+        Masters.press(open(screen, AppSession.rowWith(list, "Less spicy")), Dialog.BUTTON_NEGATIVE);
         assertEquals("KOT Remark Deleted", Masters.toast());
         assertTrue(remarks().isEmpty());
-        assertTrue(Masters.rowTexts(list).isEmpty());
+        assertTrue(AppSession.rowTexts(list).isEmpty());
     }
 }

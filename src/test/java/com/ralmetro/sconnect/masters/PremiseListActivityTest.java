@@ -28,38 +28,38 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PremiseListActivityTest {
 
-    private static final String PREMISES = Masters.outletPath("PREMISES");
+    private static final String PREMISES = AppSession.outletPath("PREMISES");
 
     private View openAddSheet(PremiseListActivity screen) {
         screen.findViewById(R.id.fab).performClick();
         AppSession.idle();
-        return Masters.dialog(screen, PremiseDetailsDialogFragment.class).getView();
+        return AppSession.dialog(screen, PremiseDetailsDialogFragment.class).getView();
     }
 
     @Test
     public void addsEditsAndDeletesPremisesFromTheMasters() {
-        PremiseListActivity screen = Masters.tile(Masters.open(), "Premise", PremiseListActivity.class);
+        PremiseListActivity screen = AppSession.tile(AppSession.openMasters(), "Premise", PremiseListActivity.class);
 
         View sheet = openAddSheet(screen);
-        Masters.type(sheet, R.id.edt_no_of_tables, "10");
-        Masters.click(sheet, R.id.btn_save_premise);
+        AppSession.type(sheet, R.id.edt_no_of_tables, "10");
+        AppSession.click(sheet, R.id.btn_save_premise);
         assertEquals("Enter name", Masters.error(sheet, R.id.edt_premise_name).toString());
-        assertTrue(Masters.docs(PREMISES).isEmpty());
+        assertTrue(AppSession.docs(PREMISES).isEmpty());
 
-        Masters.type(sheet, R.id.edt_premise_name, "Hall");
-        Masters.click(sheet, R.id.btn_save_premise);
-        assertFalse(Masters.showing(screen, PremiseDetailsDialogFragment.class));
+        AppSession.type(sheet, R.id.edt_premise_name, "Hall");
+        AppSession.click(sheet, R.id.btn_save_premise);
+        assertFalse(AppSession.showing(screen, PremiseDetailsDialogFragment.class));
 
         sheet = openAddSheet(screen);
-        assertEquals("2", Masters.textOf(sheet, R.id.edt_code));
-        Masters.type(sheet, R.id.edt_premise_name, "Rooms");
-        Masters.type(sheet, R.id.edt_no_of_tables, "6");
-        Masters.click(sheet, R.id.rb_room);
-        Masters.click(sheet, R.id.btn_save_premise);
+        assertEquals("2", AppSession.text(sheet, R.id.edt_code));
+        AppSession.type(sheet, R.id.edt_premise_name, "Rooms");
+        AppSession.type(sheet, R.id.edt_no_of_tables, "6");
+        AppSession.click(sheet, R.id.rb_room);
+        AppSession.click(sheet, R.id.btn_save_premise);
 
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        assertEquals(2, Masters.rows(list).size());
-        List<DocumentSnapshot> docs = Masters.docs(PREMISES);
+        assertEquals(2, AppSession.rows(list).size());
+        List<DocumentSnapshot> docs = AppSession.docs(PREMISES).getDocuments();
         assertEquals(2, docs.size());
         DocumentSnapshot hall = docs.get(0).getString("name").equals("Hall") ? docs.get(0) : docs.get(1);
         assertEquals(10L, hall.get("tables"));
@@ -67,20 +67,20 @@ public class PremiseListActivityTest {
         assertEquals("Table", hall.get("type"));
         Date created = hall.toObject(Premise.class).getCreatedTime();
 
-        Masters.row(list, "Hall").performClick();
+        AppSession.rowWith(list, "Hall").performClick();
         AppSession.idle();
-        sheet = Masters.dialog(screen, PremiseDetailsDialogFragment.class).getView();
-        assertEquals("Hall", Masters.textOf(sheet, R.id.edt_premise_name));
-        Masters.type(sheet, R.id.edt_no_of_tables, "12");
-        Masters.click(sheet, R.id.btn_update_premise);
+        sheet = AppSession.dialog(screen, PremiseDetailsDialogFragment.class).getView();
+        assertEquals("Hall", AppSession.text(sheet, R.id.edt_premise_name));
+        AppSession.type(sheet, R.id.edt_no_of_tables, "12");
+        AppSession.click(sheet, R.id.btn_update_premise);
         DocumentSnapshot edited = doc(hall.getId());
         assertEquals(12L, edited.get("tables"));
         assertEquals(created, edited.toObject(Premise.class).getCreatedTime());
 
-        Masters.row(list, "Rooms").performClick();
+        AppSession.rowWith(list, "Rooms").performClick();
         AppSession.idle();
-        Masters.click(Masters.dialog(screen, PremiseDetailsDialogFragment.class).getView(), R.id.btn_delete_premise);
-        docs = Masters.docs(PREMISES);
+        AppSession.click(AppSession.dialog(screen, PremiseDetailsDialogFragment.class).getView(), R.id.btn_delete_premise);
+        docs = AppSession.docs(PREMISES).getDocuments();
         assertEquals(1, docs.size());
         assertEquals("Hall", docs.get(0).getString("name"));
         assertEquals(Arrays.asList("Hall"), Masters.names(list, R.id.txt_name));
@@ -88,7 +88,7 @@ public class PremiseListActivityTest {
 
     @Test
     public void refusesADuplicateNameAndAnEleventhPremise() {
-        MasterActivity master = Masters.open();
+        MasterActivity master = AppSession.openMasters();
         for (int i = 1; i <= 9; i++) {
             Premise premise = new Premise();
             premise.setName(i == 1 ? "Hall" : "Area " + i);
@@ -96,27 +96,27 @@ public class PremiseListActivityTest {
             premise.setType("Table");
             FirebaseFirestore.getInstance().collection(PREMISES).document("p" + i).set(premise);
         }
-        PremiseListActivity screen = Masters.tile(master, "Premise", PremiseListActivity.class);
+        PremiseListActivity screen = AppSession.tile(master, "Premise", PremiseListActivity.class);
 
         View sheet = openAddSheet(screen);
-        Masters.type(sheet, R.id.edt_premise_name, "Hall");
-        Masters.type(sheet, R.id.edt_no_of_tables, "4");
-        Masters.click(sheet, R.id.btn_save_premise);
+        AppSession.type(sheet, R.id.edt_premise_name, "Hall");
+        AppSession.type(sheet, R.id.edt_no_of_tables, "4");
+        AppSession.click(sheet, R.id.btn_save_premise);
         assertEquals("Premise already present", Masters.toast());
-        assertEquals(9, Masters.docs(PREMISES).size());
+        assertEquals(9, AppSession.docs(PREMISES).size());
 
-        Masters.type(sheet, R.id.edt_premise_name, "Deck");
-        Masters.click(sheet, R.id.btn_save_premise);
-        assertEquals(10, Masters.docs(PREMISES).size());
+        AppSession.type(sheet, R.id.edt_premise_name, "Deck");
+        AppSession.click(sheet, R.id.btn_save_premise);
+        assertEquals(10, AppSession.docs(PREMISES).size());
 
         screen.findViewById(R.id.fab).performClick();
         AppSession.idle();
         assertEquals("You Can Not Add More Than 10 Premises", Masters.toast());
-        assertFalse(Masters.showing(screen, PremiseDetailsDialogFragment.class));
+        assertFalse(AppSession.showing(screen, PremiseDetailsDialogFragment.class));
     }
 
     private static DocumentSnapshot doc(String id) {
-        for (DocumentSnapshot doc : Masters.docs(PREMISES)) {
+        for (DocumentSnapshot doc : AppSession.docs(PREMISES)) {
             if (doc.getId().equals(id)) {
                 return doc;
             }

@@ -42,6 +42,6 @@ public class ServiceListActivityTest {
         ServiceListActivity screen = AppSession.follow(home, ServiceListActivity.class);
 
         assertEquals("[Billing|Pending|Bill total wrong, Printer|Closed|Printer not printing KOT]",
-                Masters.rowTexts(screen.findViewById(R.id.service_list_recycler_view)).toString());
+                AppSession.rowTexts(screen.findViewById(R.id.service_list_recycler_view)).toString());
     }
 }

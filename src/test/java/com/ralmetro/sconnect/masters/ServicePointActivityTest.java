@@ -27,16 +27,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ServicePointActivityTest {
 
-    private static final String SERVICE_POINT = Masters.outletPath("SERVICE_POINT");
+    private static final String SERVICE_POINT = AppSession.outletPath("SERVICE_POINT");
 
     private View openSheet(ServicePointActivity screen, View tap) {
         tap.performClick();
         AppSession.idle();
-        return Masters.dialog(screen, KitchenDetailsDialogFragment.class).getView();
+        return AppSession.dialog(screen, KitchenDetailsDialogFragment.class).getView();
     }
 
     private static DocumentSnapshot named(String name) {
-        for (DocumentSnapshot doc : Masters.docs(SERVICE_POINT)) {
+        for (DocumentSnapshot doc : AppSession.docs(SERVICE_POINT)) {
             if (name.equals(doc.getString("name"))) {
                 return doc;
             }
@@ -46,25 +46,25 @@ public class ServicePointActivityTest {
 
     @Test
     public void addsEditsAndDeletesServicePointsWithTheirKotPrinter() {
-        ServicePointActivity screen = Masters.tile(Masters.open(), "Service Point", ServicePointActivity.class);
+        ServicePointActivity screen = AppSession.tile(AppSession.openMasters(), "Service Point", ServicePointActivity.class);
 
         View sheet = openSheet(screen, screen.findViewById(R.id.fab));
-        Masters.click(sheet, R.id.btn_save);
+        AppSession.click(sheet, R.id.btn_save);
         assertEquals("Enter name", Masters.error(sheet, R.id.input_kitchen).toString());
-        assertTrue(Masters.docs(SERVICE_POINT).isEmpty());
+        assertTrue(AppSession.docs(SERVICE_POINT).isEmpty());
 
-        Masters.type(sheet, R.id.input_kitchen, "Kitchen");
-        Masters.click(sheet, R.id.rbtn_ethernet_printer);
-        Masters.type(sheet, R.id.input_ethernet_ip, "192.168.0.50");
-        Masters.type(sheet, R.id.input_printer_port, "9100");
-        Masters.click(sheet, R.id.rbtn_3inch_printer);
-        Masters.type(sheet, R.id.kot_header, "KOT");
-        Masters.click(sheet, R.id.btn_save);
-        assertFalse(Masters.showing(screen, KitchenDetailsDialogFragment.class));
+        AppSession.type(sheet, R.id.input_kitchen, "Kitchen");
+        AppSession.click(sheet, R.id.rbtn_ethernet_printer);
+        AppSession.type(sheet, R.id.input_ethernet_ip, "192.168.0.50");
+        AppSession.type(sheet, R.id.input_printer_port, "9100");
+        AppSession.click(sheet, R.id.rbtn_3inch_printer);
+        AppSession.type(sheet, R.id.kot_header, "KOT");
+        AppSession.click(sheet, R.id.btn_save);
+        assertFalse(AppSession.showing(screen, KitchenDetailsDialogFragment.class));
 
         sheet = openSheet(screen, screen.findViewById(R.id.fab));
-        Masters.type(sheet, R.id.input_kitchen, "Bar");
-        Masters.click(sheet, R.id.btn_save);
+        AppSession.type(sheet, R.id.input_kitchen, "Bar");
+        AppSession.click(sheet, R.id.btn_save);
 
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         List<String> shown = Masters.names(list, R.id.txt_name);
@@ -78,43 +78,43 @@ public class ServicePointActivityTest {
         assertEquals("KOT", kitchen.get("header"));
         assertEquals(0L, named("Bar").get("printerType"));
 
-        sheet = openSheet(screen, Masters.row(list, "Kitchen"));
-        assertEquals("192.168.0.50", Masters.textOf(sheet, R.id.input_ethernet_ip));
-        Masters.type(sheet, R.id.input_ethernet_ip, "192.168.0.300");
-        Masters.click(sheet, R.id.btn_update);
+        sheet = openSheet(screen, AppSession.rowWith(list, "Kitchen"));
+        assertEquals("192.168.0.50", AppSession.text(sheet, R.id.input_ethernet_ip));
+        AppSession.type(sheet, R.id.input_ethernet_ip, "192.168.0.300");
+        AppSession.click(sheet, R.id.btn_update);
         assertEquals("Invalid Ip Address.", Masters.error(sheet, R.id.input_ethernet_ip).toString());
         assertEquals("192.168.0.50", named("Kitchen").get("printerIpAddress"));
-        Masters.type(sheet, R.id.input_ethernet_ip, "192.168.0.60");
-        Masters.click(sheet, R.id.btn_update);
+        AppSession.type(sheet, R.id.input_ethernet_ip, "192.168.0.60");
+        AppSession.click(sheet, R.id.btn_update);
         assertEquals("192.168.0.60", named("Kitchen").get("printerIpAddress"));
 
-        sheet = openSheet(screen, Masters.row(list, "Bar"));
-        Masters.click(sheet, R.id.btn_delete);
-        assertEquals(1, Masters.docs(SERVICE_POINT).size());
+        sheet = openSheet(screen, AppSession.rowWith(list, "Bar"));
+        AppSession.click(sheet, R.id.btn_delete);
+        assertEquals(1, AppSession.docs(SERVICE_POINT).size());
         assertEquals("[Kitchen]", Masters.names(list, R.id.txt_name).toString());
     }
 
     @Test
     public void refusesADuplicateNameAndStopsAtFiftyServicePoints() {
-        MasterActivity master = Masters.open();
+        MasterActivity master = AppSession.openMasters();
         for (int i = 1; i <= 49; i++) {
             Kitchen kitchen = new Kitchen();
             kitchen.setName("Counter " + i);
             FirebaseFirestore.getInstance().collection(SERVICE_POINT).document("k" + i).set(kitchen);
         }
-        ServicePointActivity screen = Masters.tile(master, "Service Point", ServicePointActivity.class);
+        ServicePointActivity screen = AppSession.tile(master, "Service Point", ServicePointActivity.class);
 
         View sheet = openSheet(screen, screen.findViewById(R.id.fab));
-        Masters.type(sheet, R.id.input_kitchen, "Counter 7");
-        Masters.click(sheet, R.id.btn_save);
+        AppSession.type(sheet, R.id.input_kitchen, "Counter 7");
+        AppSession.click(sheet, R.id.btn_save);
         assertEquals("Service point already present", Masters.toast());
-        assertEquals(49, Masters.docs(SERVICE_POINT).size());
-        Masters.type(sheet, R.id.input_kitchen, "Counter 50");
-        Masters.click(sheet, R.id.btn_save);
-        assertEquals(50, Masters.docs(SERVICE_POINT).size());
+        assertEquals(49, AppSession.docs(SERVICE_POINT).size());
+        AppSession.type(sheet, R.id.input_kitchen, "Counter 50");
+        AppSession.click(sheet, R.id.btn_save);
+        assertEquals(50, AppSession.docs(SERVICE_POINT).size());
 
         screen.findViewById(R.id.fab).performClick();
         AppSession.idle();
-        assertFalse(Masters.showing(screen, KitchenDetailsDialogFragment.class));
+        assertFalse(AppSession.showing(screen, KitchenDetailsDialogFragment.class));
     }
 }

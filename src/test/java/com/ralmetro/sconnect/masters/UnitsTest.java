@@ -29,13 +29,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class UnitsTest {
 
-    private static final String UNIT_GROUP = Masters.outletPath("UNIT_GROUP");
+    private static final String UNIT_GROUP = AppSession.outletPath("UNIT_GROUP");
 
     private static AddUnitsGroupActivity addGroup(UnitsGroupActivity list, String name, String quantity, int unit) {
         AppSession.click(list, R.id.btn_add_unit);
         AddUnitsGroupActivity form = AppSession.follow(list, AddUnitsGroupActivity.class);
-        Masters.type(form.getWindow().getDecorView(), R.id.input_name, name);
-        Masters.type(form.getWindow().getDecorView(), R.id.edt_quantity, quantity);
+        AppSession.type(form.getWindow().getDecorView(), R.id.input_name, name);
+        AppSession.type(form.getWindow().getDecorView(), R.id.edt_quantity, quantity);
         ((Spinner) form.findViewById(R.id.spinner_unit)).setSelection(unit);
         AppSession.click(form, R.id.btn_save_unit_group);
         return form;
@@ -44,7 +44,7 @@ public class UnitsTest {
     /** The stored groups as "name quantity groupId", sorted. */
     private static List<String> groups() {
         List<String> groups = new ArrayList<>();
-        for (DocumentSnapshot doc : Masters.docs(UNIT_GROUP)) {
+        for (DocumentSnapshot doc : AppSession.docs(UNIT_GROUP)) {
             groups.add(doc.get("name") + " " + doc.get("quantity") + " " + doc.get("groupId"));
         }
         Collections.sort(groups);
@@ -53,7 +53,7 @@ public class UnitsTest {
 
     @Test
     public void addsEditsAndDeletesUnitGroupsFromTheBetaMasters() {
-        UnitsGroupActivity list = Masters.tile(Masters.beta(Masters.open()), "Unit Group", UnitsGroupActivity.class);
+        UnitsGroupActivity list = AppSession.tile(AppSession.openBetaMasters(AppSession.openMasters()), "Unit Group", UnitsGroupActivity.class);
 
         assertTrue(addGroup(list, "Crate", "24", 3).isFinishing());
         addGroup(list, "Pack", "0.5", 1);
@@ -63,16 +63,16 @@ public class UnitsTest {
         Collections.sort(shown);
         assertEquals("[Crate, Pack]", shown.toString());
 
-        Masters.row(rows, "Crate").performClick();
+        AppSession.rowWith(rows, "Crate").performClick();
         AppSession.idle();
         AddUnitsGroupActivity form = AppSession.follow(list, AddUnitsGroupActivity.class);
-        assertEquals("24.0", Masters.textOf(form.getWindow().getDecorView(), R.id.edt_quantity));
+        assertEquals("24.0", AppSession.text(form.getWindow().getDecorView(), R.id.edt_quantity));
         assertEquals(3, ((Spinner) form.findViewById(R.id.spinner_unit)).getSelectedItemPosition());
-        Masters.type(form.getWindow().getDecorView(), R.id.edt_quantity, "12");
+        AppSession.type(form.getWindow().getDecorView(), R.id.edt_quantity, "12");
         AppSession.click(form, R.id.btn_update_unit_group);
         assertEquals("Updated", Masters.toast());
 
-        Masters.row(rows, "Pack").performClick();
+        AppSession.rowWith(rows, "Pack").performClick();
         AppSession.idle();
         AppSession.click(AppSession.follow(list, AddUnitsGroupActivity.class), R.id.btn_delete_unit_group);
         assertEquals("[Crate 12.0 No.]", groups().toString());
@@ -81,33 +81,33 @@ public class UnitsTest {
 
     @Test
     public void updatingAGroupWithAnEmptyQuantityStoresZeroAsAddingDoes() {
-        BetaMasterActivity beta = Masters.beta(Masters.open());
+        BetaMasterActivity beta = AppSession.openBetaMasters(AppSession.openMasters());
         UnitGroup tray = new UnitGroup();
         tray.setName("Tray");
         tray.setQuantity(6);
         tray.setGroupId("No.");
         FirebaseFirestore.getInstance().collection(UNIT_GROUP).document("g1").set(tray);
-        UnitsGroupActivity list = Masters.tile(beta, "Unit Group", UnitsGroupActivity.class);
+        UnitsGroupActivity list = AppSession.tile(beta, "Unit Group", UnitsGroupActivity.class);
 
-        Masters.row(list.findViewById(R.id.recylerview_unit_group), "Tray").performClick();
+        AppSession.rowWith(list.findViewById(R.id.recylerview_unit_group), "Tray").performClick();
         AppSession.idle();
         AddUnitsGroupActivity form = AppSession.follow(list, AddUnitsGroupActivity.class);
-        Masters.type(form.getWindow().getDecorView(), R.id.edt_quantity, "");
+        AppSession.type(form.getWindow().getDecorView(), R.id.edt_quantity, "");
         AppSession.click(form, R.id.btn_update_unit_group);
         assertEquals("[Tray 0.0 No.]", groups().toString());
     }
 
     @Test
     public void showsTheUnitTypeCatalogueByGroup() {
-        BetaMasterActivity beta = Masters.beta(Masters.open());
-        UnitTypeActivity types = Masters.tile(beta, "Unit Type", UnitTypeActivity.class);
+        BetaMasterActivity beta = AppSession.openBetaMasters(AppSession.openMasters());
+        UnitTypeActivity types = AppSession.tile(beta, "Unit Type", UnitTypeActivity.class);
         RecyclerView groups = types.findViewById(R.id.recycler_unittype);
-        assertEquals("[By Weight, By Volume, By Length, By Number]", Masters.rowTexts(groups).toString());
+        assertEquals("[By Weight, By Volume, By Length, By Number]", AppSession.rowTexts(groups).toString());
 
-        Masters.row(groups, "By Volume").performClick();
+        AppSession.rowWith(groups, "By Volume").performClick();
         AppSession.idle();
         UnitTypeDetailsActivity units = AppSession.follow(types, UnitTypeDetailsActivity.class);
         assertEquals("[Litre, MiliLitre, DeciLitre]",
-                Masters.rowTexts(units.findViewById(R.id.recycler_unittype_details)).toString());
+                AppSession.rowTexts(units.findViewById(R.id.recycler_unittype_details)).toString());
     }
 }

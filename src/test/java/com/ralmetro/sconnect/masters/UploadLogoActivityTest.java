@@ -43,7 +43,7 @@ public class UploadLogoActivityTest {
 
     @Test
     public void uploadsAHeaderLogoImageToStorage() throws Exception {
-        UploadLogoActivity screen = Masters.tile(Masters.open(), "Logo", UploadLogoActivity.class);
+        UploadLogoActivity screen = AppSession.tile(AppSession.openMasters(), "Logo", UploadLogoActivity.class);
 
         AppSession.click(screen, R.id.upload_print_logo);
         assertEquals("Please choose a logo first", Masters.toast());

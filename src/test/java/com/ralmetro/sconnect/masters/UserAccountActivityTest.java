@@ -45,7 +45,7 @@ public class UserAccountActivityTest {
     }
 
     private static DocumentSnapshot staff() {
-        for (DocumentSnapshot doc : Masters.docs("USER_PROFILE")) {
+        for (DocumentSnapshot doc : AppSession.docs("USER_PROFILE")) {
             if ("9123456780".equals(doc.getString("mobile"))) {
                 return doc;
             }
@@ -54,29 +54,29 @@ public class UserAccountActivityTest {
     }
 
     private static AddUserActivity openRow(UserAccountActivity list, String text) {
-        Masters.row(list.findViewById(R.id.user_recycler_view), text).findViewById(R.id.card_user_profile).performClick();
+        AppSession.rowWith(list.findViewById(R.id.user_recycler_view), text).findViewById(R.id.card_user_profile).performClick();
         AppSession.idle();
         return AppSession.follow(list, AddUserActivity.class);
     }
 
     @Test
     public void addsAStaffUserWhoseAccessRightsAreStoredAndShownBack() {
-        UserAccountActivity list = Masters.tile(Masters.open(), "User Account", UserAccountActivity.class);
+        UserAccountActivity list = AppSession.tile(AppSession.openMasters(), "User Account", UserAccountActivity.class);
         RecyclerView rows = list.findViewById(R.id.user_recycler_view);
         assertEquals("[Name : Asha]", Masters.names(rows, R.id.txt_name).toString());
 
         AppSession.click(list, R.id.fab_add_user);
         AddUserActivity form = AppSession.follow(list, AddUserActivity.class);
         View view = form.getWindow().getDecorView();
-        Masters.type(view, R.id.edt_user_mobile_number, "912345678");
-        Masters.type(view, R.id.edt_user_pin, "4321");
+        AppSession.type(view, R.id.edt_user_mobile_number, "912345678");
+        AppSession.type(view, R.id.edt_user_pin, "4321");
         AppSession.click(form, R.id.btn_add_user);
         assertEquals("Invalid Mobile Number or PIN", Masters.toast());
         assertEquals(null, staff());
 
-        Masters.type(view, R.id.edt_user_mobile_number, "9123456780");
-        Masters.type(view, R.id.edt_user_name, "Kiran");
-        Masters.type(view, R.id.edt_user_email, "kiran@example.com");
+        AppSession.type(view, R.id.edt_user_mobile_number, "9123456780");
+        AppSession.type(view, R.id.edt_user_name, "Kiran");
+        AppSession.type(view, R.id.edt_user_email, "kiran@example.com");
         tick(form, R.id.cb_report, true);
         tick(form, R.id.cb_payment, true);
         tick(form, R.id.cb_barcode, true);
@@ -116,7 +116,7 @@ public class UserAccountActivityTest {
 
     @Test
     public void showsTheAdminReadOnly() {
-        UserAccountActivity list = Masters.tile(Masters.open(), "User Account", UserAccountActivity.class);
+        UserAccountActivity list = AppSession.tile(AppSession.openMasters(), "User Account", UserAccountActivity.class);
         AddUserActivity form = openRow(list, "Asha");
         assertEquals("Admin won't update from here", Masters.toast());
         assertEquals(View.GONE, form.findViewById(R.id.btn_add_user).getVisibility());

@@ -127,10 +127,10 @@ public class OnlineOrderingTest {
     public void storeDetailsAndMerchantRegistrationAreRefusedIncompleteAndWaitForApproval() {
         HomePageActivity home = AppSession.openHome();
         requestAndApprove(home);
-        UPIShopDetailsActivity details = open(home, R.id.menu_online_store, UPIShopDetailsActivity.class);
-        assertEquals("Demo Diner", text(details, R.id.input_name));
+        UPIShopDetailsActivity details = AppSession.menu(home, R.id.menu_online_store, UPIShopDetailsActivity.class);
+        assertEquals("Demo Diner", AppSession.text(details, R.id.input_name));
 
-        type(details, R.id.input_name, "");
+        AppSession.type(details, R.id.input_name, "");
         while (shadowOf(details).getNextStartedActivity() != null) {
             // the home's earlier requests
         }
@@ -140,24 +140,24 @@ public class OnlineOrderingTest {
         OnlineOrdersHub.Store store = hub.getStores().get(0);
         assertEquals("Demo Diner", store.getDetails().optString("name"));
 
-        type(details, R.id.input_name, "Demo Diner Express");
+        AppSession.type(details, R.id.input_name, "Demo Diner Express");
         AppSession.click(details, R.id.btn_continue);
         await("the store update", () -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals("Demo Diner Express", store.getDetails().optString("name"));
         assertTrue(store.getPlatforms().contains("zomato") && store.getPlatforms().contains("swiggy"));
         UPIHomePageActivity online = AppSession.follow(details, UPIHomePageActivity.class);
 
-        WFLoginPage form = menu(online, R.id.action_store_profile, WFLoginPage.class);
-        assertEquals("Demo Diner", text(form, R.id.input_restaurant_name));
+        WFLoginPage form = AppSession.menu(online, R.id.action_store_profile, WFLoginPage.class);
+        assertEquals("Demo Diner", AppSession.text(form, R.id.input_restaurant_name));
         AppSession.click(form, R.id.btn_demo_order);
         Intent browser = shadowOf(form).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://webtemplate2.werafoods.com/menu/2403", browser.getDataString());
         fillRegistration(form);
-        type(form, R.id.input_state, "");
+        AppSession.type(form, R.id.input_state, "");
         AppSession.click(form, R.id.btn_save);
         assertEquals("Enter State", ((TextView) form.findViewById(R.id.input_state)).getError().toString());
-        type(form, R.id.input_state, "Maharashtra");
+        AppSession.type(form, R.id.input_state, "Maharashtra");
         AppSession.click(form, R.id.btn_save);
         await("the registration answer", () -> ShadowToast.showedToast("Request Successfully send.."));
         JSONObject received = registration.getRegistration(AppSession.OUTLET_ID);
@@ -165,13 +165,13 @@ public class OnlineOrderingTest {
         assertEquals("owner@demodiner.in", received.optString("owners_contact_email"));
 
         String merchantDoc = platformRecords(received);
-        WFCheckActiveActivity check = open(home, R.id.menu_online_menu, WFCheckActiveActivity.class);
-        assertEquals("Your request will be approved within 24 hours", text(check, R.id.lbl_message));
+        WFCheckActiveActivity check = AppSession.menu(home, R.id.menu_online_menu, WFCheckActiveActivity.class);
+        assertEquals("Your request will be approved within 24 hours", AppSession.text(check, R.id.lbl_message));
         assertNull(shadowOf(check).peekNextStartedActivity());
 
         FirebaseFirestore.getInstance().collection("URBAN_PIPER").document(merchantDoc).update("status", true);
         AppSession.idle();
-        check = open(home, R.id.menu_online_menu, WFCheckActiveActivity.class);
+        check = AppSession.menu(home, R.id.menu_online_menu, WFCheckActiveActivity.class);
         AppSession.follow(check, UPIHomePageActivity.class);
     }
 
@@ -185,8 +185,8 @@ public class OnlineOrderingTest {
 
         shadowOf(setup).clickMenuItem(R.id.itemSyncCategoryAndItem);
         UPICategoryAndItemSyns sync = AppSession.follow(setup, UPICategoryAndItemSyns.class);
-        assertEquals("Total Category : 2", text(sync, R.id.lbl_category_count));
-        assertEquals("Total Product : 3", text(sync, R.id.lbl_product_count));
+        assertEquals("Total Category : 2", AppSession.text(sync, R.id.lbl_category_count));
+        assertEquals("Total Product : 3", AppSession.text(sync, R.id.lbl_product_count));
         AppSession.click(sync, R.id.btn_syns_item_and_category);
         await("the sync answers", () -> !ShadowDialog.getLatestDialog().isShowing() && hub.getCalls(INVENTORY).size() >= 2);
         awaitCalls();
@@ -270,7 +270,7 @@ public class OnlineOrderingTest {
         String[] categories = seedCatalogue();
         UPIHomePageActivity online = openApprovedOnlineHome(home);
 
-        WFProductActivity menu = menu(online, R.id.action_syns_menu, WFProductActivity.class);
+        WFProductActivity menu = AppSession.menu(online, R.id.action_syns_menu, WFProductActivity.class);
         AppSession.click(menu, R.id.btn_product_sync);
         await("the webhook's answer", () -> ShadowToast.showedToast("Request Successfully send.."));
 
@@ -281,12 +281,12 @@ public class OnlineOrderingTest {
         assertEquals("Paneer Tikka", first.optString("name"));
         assertEquals(categories[0], first.optString("category_id"));
 
-        menu(online, R.id.action_map_products, MapProductActivity.class);
+        AppSession.menu(online, R.id.action_map_products, MapProductActivity.class);
         Map<String, Object> disabled = new HashMap<>();
         disabled.put("name", "Lime Soda");
         disabled.put("active", false);
         FirebaseFirestore.getInstance().collection(OUTLET + "/ONLINE_PRODUCTS").document("lime-soda").set(disabled);
-        ProductEDActivity report = menu(online, R.id.action_product_enable_disable, ProductEDActivity.class);
+        ProductEDActivity report = AppSession.menu(online, R.id.action_product_enable_disable, ProductEDActivity.class);
         assertTrue(AppSession.rowTexts(report.findViewById(R.id.recyclerView)).toString().contains("Lime Soda"));
     }
 
@@ -296,12 +296,12 @@ public class OnlineOrderingTest {
         HomePageActivity home = AppSession.openHome();
         seedCatalogue();
         UPIHomePageActivity online = openApprovedOnlineHome(home);
-        WPPagingProductListActivity products = menu(online, R.id.action_product_map, WPPagingProductListActivity.class);
+        WPPagingProductListActivity products = AppSession.menu(online, R.id.action_product_map, WPPagingProductListActivity.class);
         AppSession.rowWith(products.findViewById(R.id.product_recycler_view), "Paneer Tikka")
                 .findViewById(R.id.layout_product_update).performClick();
         AppSession.idle();
         WPProductActivity product = AppSession.follow(products, WPProductActivity.class);
-        assertEquals("Paneer Tikka", text(product, R.id.input_name));
+        assertEquals("Paneer Tikka", AppSession.text(product, R.id.input_name));
 
         AppSession.click(product, R.id.btn_variant);
         VariantActivity variants = AppSession.follow(product, VariantActivity.class);
@@ -354,26 +354,14 @@ public class OnlineOrderingTest {
     // ---- the way there ----
 
     /** Picks an item of the home's toolbar menu and starts the screen it opens. */
-    private static <T extends Activity> T open(HomePageActivity home, int item, Class<T> next) {
-        shadowOf(home).clickMenuItem(item);
-        AppSession.idle();
-        return AppSession.follow(home, next);
-    }
-
-    private static <T extends Activity> T menu(Activity from, int item, Class<T> next) {
-        shadowOf(from).clickMenuItem(item);
-        AppSession.idle();
-        return AppSession.follow(from, next);
-    }
-
     /** Online Ordering: sends the request and lets the platform approve it (status 2). */
     private static void requestAndApprove(HomePageActivity home) {
-        UrbanIntegrationActivity setup = open(home, R.id.menu_online_ordering, UrbanIntegrationActivity.class);
+        UrbanIntegrationActivity setup = AppSession.menu(home, R.id.menu_online_ordering, UrbanIntegrationActivity.class);
         AppSession.click(setup, R.id.btn_request);
         assertEquals("Request Succesfully sent.....", ShadowToast.getTextOfLatestToast());
         assertEquals(Long.valueOf(1), AppSession.doc("URBAN_PIPER", AppSession.OUTLET_ID).get("status"));
-        setup = open(home, R.id.menu_online_ordering, UrbanIntegrationActivity.class);
-        assertEquals("Request Already sent...Please Wait", text(setup, R.id.lbl_status));
+        setup = AppSession.menu(home, R.id.menu_online_ordering, UrbanIntegrationActivity.class);
+        assertEquals("Request Already sent...Please Wait", AppSession.text(setup, R.id.lbl_status));
         FirebaseFirestore.getInstance().collection("URBAN_PIPER").document(AppSession.OUTLET_ID).update("status", 2);
         AppSession.idle();
     }
@@ -381,9 +369,9 @@ public class OnlineOrderingTest {
     /** Request, approval, then Update Store on the form; returns the screen with its sync cards. */
     private UrbanIntegrationActivity activateStore(HomePageActivity home) {
         requestAndApprove(home);
-        UrbanIntegrationActivity setup = open(home, R.id.menu_online_ordering, UrbanIntegrationActivity.class);
+        UrbanIntegrationActivity setup = AppSession.menu(home, R.id.menu_online_ordering, UrbanIntegrationActivity.class);
         assertEquals(View.VISIBLE, setup.findViewById(R.id.cardStoreDetails).getVisibility());
-        assertEquals("Main Road", text(setup, R.id.input_city));
+        assertEquals("Main Road", AppSession.text(setup, R.id.input_city));
         AppSession.click(setup, R.id.btnUpdateStore);
         await("the store", () -> ShadowToast.showedToast("Store Added succesfully") && ShadowToast.showedToast("Store Actions"));
         return setup;
@@ -399,7 +387,7 @@ public class OnlineOrderingTest {
         FirebaseFirestore.getInstance().collection("URBAN_PIPER").document("merchant-" + MERCHANT_ID).set(merchant);
         menuWebhook.openMerchant(MERCHANT_ID);
         AppSession.idle();
-        WFCheckActiveActivity check = open(home, R.id.menu_online_menu, WFCheckActiveActivity.class);
+        WFCheckActiveActivity check = AppSession.menu(home, R.id.menu_online_menu, WFCheckActiveActivity.class);
         return AppSession.follow(check, UPIHomePageActivity.class);
     }
 
@@ -420,16 +408,16 @@ public class OnlineOrderingTest {
     }
 
     private static void fillRegistration(WFLoginPage form) {
-        type(form, R.id.input_restaurant_phone, "9876543210");
-        type(form, R.id.input_restaurant_email, "hello@demodiner.in");
-        type(form, R.id.input_owners_contact_name, "Asha Rao");
-        type(form, R.id.input_owners_contact_phone, "9876500000");
-        type(form, R.id.input_owners_contact_email, "owner@demodiner.in");
-        type(form, R.id.input_owners_contact_country, "India");
-        type(form, R.id.input_owners_address, "12 Main Road");
-        type(form, R.id.input_owners_city, "Mumbai");
-        type(form, R.id.input_postal_code, "400001");
-        type(form, R.id.input_merchant_registered_email_id_with_zomato, "orders@demodiner.in");
+        AppSession.type(form, R.id.input_restaurant_phone, "9876543210");
+        AppSession.type(form, R.id.input_restaurant_email, "hello@demodiner.in");
+        AppSession.type(form, R.id.input_owners_contact_name, "Asha Rao");
+        AppSession.type(form, R.id.input_owners_contact_phone, "9876500000");
+        AppSession.type(form, R.id.input_owners_contact_email, "owner@demodiner.in");
+        AppSession.type(form, R.id.input_owners_contact_country, "India");
+        AppSession.type(form, R.id.input_owners_address, "12 Main Road");
+        AppSession.type(form, R.id.input_owners_city, "Mumbai");
+        AppSession.type(form, R.id.input_postal_code, "400001");
+        AppSession.type(form, R.id.input_merchant_registered_email_id_with_zomato, "orders@demodiner.in");
     }
 
     /**
@@ -441,8 +429,8 @@ public class OnlineOrderingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.liner_recipe_add).performClick();
         AppSession.idle();
         Activity group = AppSession.follow(form, groupScreen);
-        type(group, R.id.input_variant_name, name);
-        type(group, R.id.input_order, "1");
+        AppSession.type(group, R.id.input_variant_name, name);
+        AppSession.type(group, R.id.input_order, "1");
         AppSession.click(group, R.id.btn_save_and_exit);
         assertTrue(group.isFinishing());
         assertEquals("Add Successfully..", ShadowToast.getTextOfLatestToast());
@@ -461,10 +449,10 @@ public class OnlineOrderingTest {
         RecyclerView groups = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         AppSession.rowWith(groups, group).performClick();
         AppSession.idle();
-        assertEquals(group, text(form, R.id.btn_variant));
-        type(form, R.id.input_name, name);
-        type(form, R.id.input_price, price);
-        type(form, R.id.input_order, order);
+        assertEquals(group, AppSession.text(form, R.id.btn_variant));
+        AppSession.type(form, R.id.input_name, name);
+        AppSession.type(form, R.id.input_price, price);
+        AppSession.type(form, R.id.input_order, order);
         ((android.widget.CheckBox) form.findViewById(R.id.chk_stockable)).setChecked(true);
         ((android.widget.CheckBox) form.findViewById(R.id.chk_default)).setChecked(isDefault);
         AppSession.click(form, R.id.btn_save);
@@ -568,14 +556,6 @@ public class OnlineOrderingTest {
     }
 
     // ---- views ----
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
 
     /** Taps the item of the running action mode's bar (the selection menu). */
     private static void actionItem(Activity activity, int id) {

@@ -21,7 +21,6 @@ import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.AddUserProfileActivity;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.LoginActivity;
-import com.ralmetro.sconnect.activities.SplashScreenActivity;
 import com.ralmetro.sconnect.activities.UserProfileActivity;
 import com.ralmetro.sconnect.activities.outlet.AddOutletActivity;
 import com.ralmetro.sconnect.activities.outlet.AddOutletWithScanActivity;
@@ -30,7 +29,6 @@ import com.ralmetro.sconnect.bean.Outlet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -98,10 +96,7 @@ public class UserProfileOutletsTest {
         assertEquals(true, AppSession.doc("OUTLET", outletB).get("active"));
 
         // Restarted signed in, the app passes the device and active checks to the same outlet.
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        AppSession.idleFor(1100);
-        AppSession.idle();
-        AppSession.follow(splash, HomePageActivity.class);
+        AppSession.reopen();
         assertEquals(outletB, SCPosApp.getInstance().getOutlet().getId());
     }
 

@@ -36,17 +36,17 @@ public class BulkUpdateTest {
         Shop.seedProduct("Masala Tea", 1, 15, drinks);
         Shop.seedProduct("Filter Coffee", 2, 20, drinks);
         Shop.seedProduct("Samosa", 3, 12, drinks);
-        return Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+        return AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
     }
 
     @Test
     public void changesTwoPricesThenTheTaxOfEveryProduct() {
         PagingProductListActivity list = productList();
 
-        UpdateBulkPriceActivity prices = Shop.menu(list, R.id.menu_update_bulk_price, UpdateBulkPriceActivity.class);
+        UpdateBulkPriceActivity prices = AppSession.menu(list, R.id.menu_update_bulk_price, UpdateBulkPriceActivity.class);
         RecyclerView rows = prices.findViewById(R.id.recycler_view_update_price);
-        ((TextView) Shop.row(rows, "Masala Tea").findViewById(R.id.edt_updated_product_price)).setText("18");
-        ((TextView) Shop.row(rows, "Samosa").findViewById(R.id.edt_updated_product_price)).setText("14");
+        ((TextView) AppSession.rowWith(rows, "Masala Tea").findViewById(R.id.edt_updated_product_price)).setText("18");
+        ((TextView) AppSession.rowWith(rows, "Samosa").findViewById(R.id.edt_updated_product_price)).setText("14");
         AppSession.click(prices, R.id.btn_update_price);
         assertEquals("All products updated successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(18.0, Shop.product("Masala Tea").getDouble("price"), 0);
@@ -54,7 +54,7 @@ public class BulkUpdateTest {
         assertEquals(20.0, Shop.product("Filter Coffee").getDouble("price"), 0);
         assertEquals(14.0, Shop.product("Samosa").getDouble("price"), 0);
 
-        TaxProductActivity tax = Shop.menu(list, R.id.menu_update_tax, TaxProductActivity.class);
+        TaxProductActivity tax = AppSession.menu(list, R.id.menu_update_tax, TaxProductActivity.class);
         ShadowDialog.getLatestDialog().dismiss();
         Spinner taxes = tax.findViewById(R.id.spinner_tax_index);
         assertEquals("GST 5", taxes.getItemAtPosition(1));
@@ -65,7 +65,7 @@ public class BulkUpdateTest {
         confirm.findViewById(R.id.btn_ok).performClick();
         AppSession.idle();
         assertEquals("All Products updated successfully..", ShadowToast.getTextOfLatestToast());
-        for (DocumentSnapshot product : Shop.docs(Shop.PRODUCTS)) {
+        for (DocumentSnapshot product : AppSession.docs(Shop.PRODUCTS)) {
             assertEquals(2L, product.get("taxIndex"));
         }
         assertEquals(18.0, Shop.product("Masala Tea").getDouble("price"), 0);
@@ -81,14 +81,14 @@ public class BulkUpdateTest {
         FirebaseFirestore.getInstance().collection(Shop.PRODUCTS).document("prod-1").update("stockable", true);
         FirebaseFirestore.getInstance().collection(Shop.PRODUCTS).document("prod-1").update("currentStock", 7.0);
         AppSession.idle();
-        PagingProductListActivity list = Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+        PagingProductListActivity list = AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
 
-        UpdateStockableActivity screen = Shop.menu(list, R.id.menu_update_stockable, UpdateStockableActivity.class);
+        UpdateStockableActivity screen = AppSession.menu(list, R.id.menu_update_stockable, UpdateStockableActivity.class);
         RecyclerView rows = screen.findViewById(R.id.recycler_view_stockable_list);
-        CheckBox tea = Shop.row(rows, "Masala Tea").findViewById(R.id.cb_stockable_product);
+        CheckBox tea = AppSession.rowWith(rows, "Masala Tea").findViewById(R.id.cb_stockable_product);
         assertTrue(tea.isChecked());
         tea.performClick();
-        Shop.row(rows, "Filter Coffee").findViewById(R.id.cb_stockable_product).performClick();
+        AppSession.rowWith(rows, "Filter Coffee").findViewById(R.id.cb_stockable_product).performClick();
         assertEquals("Selected : 1", ((TextView) screen.findViewById(R.id.txt_total_selected)).getText().toString());
         AppSession.click(screen, R.id.btn_update_stockable);
         assertEquals("All Products updated successfully", ShadowToast.getTextOfLatestToast());

@@ -30,7 +30,7 @@ public class CategoryListActivityTest {
     /** Opens the add dialog from the list's add button. */
     private static AlertDialog addDialog(CategoryListActivity screen) {
         AppSession.click(screen, R.id.btn_add_category);
-        return (AlertDialog) Shop.dialog(screen, AddCategoryDialogFragment.class).getDialog();
+        return (AlertDialog) AppSession.dialog(screen, AddCategoryDialogFragment.class).getDialog();
     }
 
     private static String text(Dialog dialog, int id) {
@@ -49,9 +49,9 @@ public class CategoryListActivityTest {
 
     /** Taps the category's row, then the dialog's DELETE and its confirmation. */
     private static void delete(CategoryListActivity screen, String name) {
-        Shop.row(screen.findViewById(R.id.category_recycler_view), name).findViewById(R.id.layout_parent).performClick();
+        AppSession.rowWith(screen.findViewById(R.id.category_recycler_view), name).findViewById(R.id.layout_parent).performClick();
         AppSession.idle();
-        AlertDialog dialog = (AlertDialog) Shop.dialog(screen, AddCategoryDialogFragment.class).getDialog();
+        AlertDialog dialog = (AlertDialog) AppSession.dialog(screen, AddCategoryDialogFragment.class).getDialog();
         dialog.getButton(Dialog.BUTTON_NEGATIVE).performClick();
         AppSession.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
@@ -59,7 +59,7 @@ public class CategoryListActivityTest {
     }
 
     private static CategoryListActivity open() {
-        return Shop.tile(Shop.masters(), "Category", CategoryListActivity.class);
+        return AppSession.tile(AppSession.openMasters(), "Category", CategoryListActivity.class);
     }
 
     @Test
@@ -73,20 +73,20 @@ public class CategoryListActivityTest {
         submit(dialog, "Snacks", null, Dialog.BUTTON_POSITIVE);
 
         RecyclerView list = screen.findViewById(R.id.category_recycler_view);
-        List<String> rows = Shop.rows(list);
+        List<String> rows = AppSession.rowTexts(list);
         assertEquals(2, rows.size());
         assertTrue(rows.get(0).contains("Drinks"));
         assertTrue(rows.get(1).contains("Snacks"));
-        assertEquals(2, Shop.docs(Shop.CATEGORIES).size());
+        assertEquals(2, AppSession.docs(Shop.CATEGORIES).size());
 
-        Shop.row(list, "Snacks").findViewById(R.id.layout_parent).performClick();
+        AppSession.rowWith(list, "Snacks").findViewById(R.id.layout_parent).performClick();
         AppSession.idle();
-        dialog = (AlertDialog) Shop.dialog(screen, AddCategoryDialogFragment.class).getDialog();
+        dialog = (AlertDialog) AppSession.dialog(screen, AddCategoryDialogFragment.class).getDialog();
         assertEquals("2", text(dialog, R.id.edt_category_no));
         submit(dialog, "Savouries", null, Dialog.BUTTON_POSITIVE);
-        assertTrue(Shop.rows(list).get(1).contains("Savouries"));
+        assertTrue(AppSession.rowTexts(list).get(1).contains("Savouries"));
         DocumentSnapshot renamed = null;
-        for (DocumentSnapshot doc : Shop.docs(Shop.CATEGORIES)) {
+        for (DocumentSnapshot doc : AppSession.docs(Shop.CATEGORIES)) {
             if (doc.get("categoryNo").equals(2L)) {
                 renamed = doc;
             }
@@ -98,7 +98,7 @@ public class CategoryListActivityTest {
     public void refusesAnEmptyNameADuplicateNameAndAnUnusableNumber() {
         HomePageActivity home = AppSession.openHome();
         Shop.seedCategory("Drinks", 1);
-        CategoryListActivity screen = Shop.tile(Shop.masters(home), "Category", CategoryListActivity.class);
+        CategoryListActivity screen = AppSession.tile(AppSession.openMasters(home), "Category", CategoryListActivity.class);
 
         submit(addDialog(screen), "", null, Dialog.BUTTON_POSITIVE);
         submit(addDialog(screen), "DRINKS", null, Dialog.BUTTON_POSITIVE);
@@ -110,7 +110,7 @@ public class CategoryListActivityTest {
         submit(addDialog(screen), "Sweets", "4", Dialog.BUTTON_POSITIVE);
         assertEquals("Invalid Category No", ShadowToast.getTextOfLatestToast());
 
-        List<DocumentSnapshot> docs = Shop.docs(Shop.CATEGORIES);
+        List<DocumentSnapshot> docs = AppSession.docs(Shop.CATEGORIES).getDocuments();
         assertEquals(2, docs.size());
         for (DocumentSnapshot doc : docs) {
             assertEquals(doc.getString("name").equals("Drinks") ? 1L : 2L, doc.get("categoryNo"));
@@ -124,16 +124,16 @@ public class CategoryListActivityTest {
         Shop.seedCategory("Snacks", 2);
         Shop.seedProduct("Masala Tea", 1, 15, drinks);
         // A fresh start: the product list was never opened, so the delete fetches the products.
-        CategoryListActivity screen = Shop.tile(Shop.masters(home), "Category", CategoryListActivity.class);
+        CategoryListActivity screen = AppSession.tile(AppSession.openMasters(home), "Category", CategoryListActivity.class);
         RecyclerView list = screen.findViewById(R.id.category_recycler_view);
 
         delete(screen, "Drinks");
         assertEquals("You Can Not Delete Category Bcoz Category Present At Masala Tea", ShadowToast.getTextOfLatestToast());
         delete(screen, "Snacks");
         assertEquals("Category Deleted", ShadowToast.getTextOfLatestToast());
-        List<DocumentSnapshot> docs = Shop.docs(Shop.CATEGORIES);
+        List<DocumentSnapshot> docs = AppSession.docs(Shop.CATEGORIES).getDocuments();
         assertEquals(1, docs.size());
         assertEquals("Drinks", docs.get(0).getString("name"));
-        assertEquals(1, Shop.rows(list).size());
+        assertEquals(1, AppSession.rowTexts(list).size());
     }
 }

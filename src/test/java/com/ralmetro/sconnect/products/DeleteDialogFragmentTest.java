@@ -35,7 +35,7 @@ public class DeleteDialogFragmentTest {
         profile.setQuickPin(pin);
         FirebaseFirestore.getInstance().collection("USER_PROFILE").document(uid).set(profile);
         AppSession.idle();
-        return Shop.reopen();
+        return AppSession.reopen();
     }
 
     private static void enterPin(View dialog, String pin) {
@@ -50,20 +50,20 @@ public class DeleteDialogFragmentTest {
         String drinks = Shop.seedCategory("Drinks", 1);
         Shop.seedProduct("Masala Tea", 1, 15, drinks);
         Shop.seedProduct("Filter Coffee", 2, 20, drinks);
-        PagingProductListActivity list = Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+        PagingProductListActivity list = AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
 
         shadowOf(list).clickMenuItem(R.id.menu_delete_all_product);
         AppSession.idle();
-        View dialog = Shop.dialog(list, DeleteDialogFragment.class).getView();
+        View dialog = AppSession.dialog(list, DeleteDialogFragment.class).getView();
         enterPin(dialog, "1111");
         assertEquals("Invalid PIN", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, Shop.docs(Shop.PRODUCTS).size());
+        assertEquals(2, AppSession.docs(Shop.PRODUCTS).size());
 
         enterPin(dialog, "2580");
-        assertTrue(Shop.docs(Shop.PRODUCTS).isEmpty());
+        assertTrue(AppSession.docs(Shop.PRODUCTS).isEmpty());
 
-        list = Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+        list = AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
         assertEquals("No Records Found", ShadowToast.getTextOfLatestToast());
-        assertTrue(Shop.rows(list.findViewById(R.id.product_recycler_view)).isEmpty());
+        assertTrue(AppSession.rowTexts(list.findViewById(R.id.product_recycler_view)).isEmpty());
     }
 }

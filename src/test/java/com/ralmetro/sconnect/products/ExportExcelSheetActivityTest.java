@@ -88,9 +88,9 @@ public class ExportExcelSheetActivityTest {
         HomePageActivity home = AppSession.openHome();
         String drinks = Shop.seedCategory("Drinks", 1);
         String snacks = Shop.seedCategory("Snacks", 2);
-        MasterActivity master = Shop.masters(home);
-        ExportExcelSheetActivity screen = Shop.tile(master, "Import Excel", ExportExcelSheetActivity.class);
-        assertEquals(2, Shop.rows(screen.findViewById(R.id.excel_category_recycler_view)).size());
+        MasterActivity master = AppSession.openMasters(home);
+        ExportExcelSheetActivity screen = AppSession.tile(master, "Import Excel", ExportExcelSheetActivity.class);
+        assertEquals(2, AppSession.rowTexts(screen.findViewById(R.id.excel_category_recycler_view)).size());
 
         // The last row leaves every cell but name, price and code blank: each takes its column's default.
         pick(screen, sheet(new XSSFWorkbook(), "products.xlsx",
@@ -98,13 +98,13 @@ public class ExportExcelSheetActivityTest {
                 new Object[]{"Lime Soda", "Lime Soda", 30, 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, "yes", 12},
                 new Object[]{"Plain Dosa", null, 40, null, null, null, null, null, null, null, null, null, null, 13}));
         RecyclerView preview = screen.findViewById(R.id.excel_product_recycler_view);
-        List<String> rows = Shop.rows(preview);
+        List<String> rows = AppSession.rowTexts(preview);
         assertEquals(3, rows.size());
         assertTrue(rows.get(0).contains("VEG PUFF"));
 
         AppSession.click(screen, R.id.btn_export_excel);
         assertEquals("All Records Saved Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, Shop.docs(Shop.PRODUCTS).size());
+        assertEquals(3, AppSession.docs(Shop.PRODUCTS).size());
         DocumentSnapshot puff = Shop.product("VEG PUFF");
         assertEquals(snacks, puff.getString("category"));
         assertEquals(25.0, puff.getDouble("price"), 0);
@@ -127,8 +127,8 @@ public class ExportExcelSheetActivityTest {
         assertEquals(false, dosa.get("weighable"));
         assertEquals(13L, dosa.get("code"));
 
-        PagingProductListActivity list = Shop.tile(master, "Products", PagingProductListActivity.class);
-        rows = Shop.rows(list.findViewById(R.id.product_recycler_view));
+        PagingProductListActivity list = AppSession.tile(master, "Products", PagingProductListActivity.class);
+        rows = AppSession.rowTexts(list.findViewById(R.id.product_recycler_view));
         assertEquals(3, rows.size());
         assertTrue(rows.get(0).contains("VEG PUFF"));
         assertTrue(rows.toString(), rows.get(2).contains("PLAIN DOSA"));
@@ -138,13 +138,13 @@ public class ExportExcelSheetActivityTest {
     public void importsTheProductsOfAnXls() throws IOException {
         HomePageActivity home = AppSession.openHome();
         String drinks = Shop.seedCategory("Drinks", 1);
-        ExportExcelSheetActivity screen = Shop.tile(Shop.masters(home), "Import Excel", ExportExcelSheetActivity.class);
+        ExportExcelSheetActivity screen = AppSession.tile(AppSession.openMasters(home), "Import Excel", ExportExcelSheetActivity.class);
         pick(screen, sheet(new HSSFWorkbook(), "products.xls",
                 new Object[]{"Veg Puff", "Veg Puff", 25, 25, 30, 18, "Drinks", 1, 5, "8901234", "pc", 10, "no", 11},
                 new Object[]{"Lime Soda", "Lime Soda", 30, 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, "yes", 12}));
         AppSession.click(screen, R.id.btn_export_excel);
         assertEquals("All Records Saved Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, Shop.docs(Shop.PRODUCTS).size());
+        assertEquals(2, AppSession.docs(Shop.PRODUCTS).size());
         assertEquals(drinks, Shop.product("LIME SODA").getString("category"));
     }
 }

@@ -28,20 +28,20 @@ public class MasterActivityTest {
     public void mastersTabOpensTheProductScreensAndPreloadsCategories() {
         HomePageActivity home = AppSession.openHome();
         Shop.seedCategory("Snacks", 1);
-        MasterActivity master = Shop.masters(home);
+        MasterActivity master = AppSession.openMasters(home);
         assertEquals("Masters", master.getSupportActionBar().getTitle());
         assertEquals("Snacks", SCPosApp.getInstance().getCategories().get(0).getName());
 
-        Shop.tile(master, "Category", CategoryListActivity.class);
-        Shop.tile(master, "Import Excel", ExportExcelSheetActivity.class);
-        PagingProductListActivity products = Shop.tile(master, "Products", PagingProductListActivity.class);
-        Shop.menu(products, R.id.menu_update_bulk_price, UpdateBulkPriceActivity.class);
-        Shop.menu(products, R.id.menu_update_premise_price, SPUpdateBulkPriceActivity.class);
-        Shop.menu(products, R.id.menu_update_tax, TaxProductActivity.class);
-        Shop.menu(products, R.id.menu_update_stockable, UpdateStockableActivity.class);
+        AppSession.tile(master, "Category", CategoryListActivity.class);
+        AppSession.tile(master, "Import Excel", ExportExcelSheetActivity.class);
+        PagingProductListActivity products = AppSession.tile(master, "Products", PagingProductListActivity.class);
+        AppSession.menu(products, R.id.menu_update_bulk_price, UpdateBulkPriceActivity.class);
+        AppSession.menu(products, R.id.menu_update_premise_price, SPUpdateBulkPriceActivity.class);
+        AppSession.menu(products, R.id.menu_update_tax, TaxProductActivity.class);
+        AppSession.menu(products, R.id.menu_update_stockable, UpdateStockableActivity.class);
 
-        BetaMasterActivity beta = Shop.beta(master);
+        BetaMasterActivity beta = AppSession.openBetaMasters(master);
         assertEquals("Beta Masters", beta.getSupportActionBar().getTitle());
-        Shop.tile(beta, "Barcode Printing", BarcodePrintActivity.class);
+        AppSession.tile(beta, "Barcode Printing", BarcodePrintActivity.class);
     }
 }

@@ -33,8 +33,8 @@ public class ProductActivityTest {
 
     /** Fills the product form's name and selling price and picks the category at position. */
     private static void fill(ProductActivity form, String name, String price, int category) {
-        Shop.type(form, R.id.input_name, name);
-        Shop.type(form, R.id.input_price, price);
+        AppSession.type(form, R.id.input_name, name);
+        AppSession.type(form, R.id.input_price, price);
         ((Spinner) form.findViewById(R.id.spinner_categories)).setSelection(category);
     }
 
@@ -50,7 +50,7 @@ public class ProductActivityTest {
         HomePageActivity home = AppSession.openHome();
         String drinks = Shop.seedCategory("Drinks", 1);
         String snacks = Shop.seedCategory("Snacks", 2);
-        PagingProductListActivity list = Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+        PagingProductListActivity list = AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
 
         AppSession.click(list, R.id.btn_add_product);
         ProductActivity form = AppSession.follow(list, ProductActivity.class);
@@ -58,7 +58,7 @@ public class ProductActivityTest {
         fill(form, "", "10", 0);
         press(form, R.id.btn_save);
         assertEquals("Enter product name", ((TextView) form.findViewById(R.id.input_name)).getError().toString());
-        assertTrue(Shop.docs(Shop.PRODUCTS).isEmpty());
+        assertTrue(AppSession.docs(Shop.PRODUCTS).isEmpty());
 
         fill(form, "Masala Tea", "15", 0);
         press(form, R.id.btn_save);
@@ -69,14 +69,14 @@ public class ProductActivityTest {
         press(form, R.id.btn_save);
         form = AppSession.follow(form, ProductActivity.class);
         fill(form, "Samosa", "12", 1);
-        Shop.type(form, R.id.input_cess_in_percent, "5");
+        AppSession.type(form, R.id.input_cess_in_percent, "5");
         press(form, R.id.btn_save);
         form = AppSession.follow(form, ProductActivity.class);
         form.onBackPressed();
         list = AppSession.follow(form, PagingProductListActivity.class);
         RecyclerView rows = list.findViewById(R.id.product_recycler_view);
-        assertEquals(3, Shop.rows(rows).size());
-        assertEquals(3, Shop.docs(Shop.PRODUCTS).size());
+        assertEquals(3, AppSession.rowTexts(rows).size());
+        assertEquals(3, AppSession.docs(Shop.PRODUCTS).size());
         DocumentSnapshot samosa = Shop.product("Samosa");
         assertEquals(snacks, samosa.getString("category"));
         assertEquals(3L, samosa.get("code"));
@@ -88,15 +88,15 @@ public class ProductActivityTest {
         list.onCreateOptionsMenu(menu);
         SearchView search = (SearchView) menu.findItem(R.id.menuSearchProduct).getActionView();
         search.setQuery("coffee", false);
-        assertEquals(1, Shop.rows(rows).size());
-        assertTrue(Shop.rows(rows).get(0).contains("Filter Coffee"));
+        assertEquals(1, AppSession.rowTexts(rows).size());
+        assertTrue(AppSession.rowTexts(rows).get(0).contains("Filter Coffee"));
         search.setQuery("", false);
 
-        Shop.row(rows, "Masala Tea").findViewById(R.id.layout_product_update).performClick();
+        AppSession.rowWith(rows, "Masala Tea").findViewById(R.id.layout_product_update).performClick();
         AppSession.idle();
         form = AppSession.follow(list, ProductActivity.class);
         assertEquals("Masala Tea", ((TextView) form.findViewById(R.id.input_name)).getText().toString());
-        Shop.type(form, R.id.input_price, "18");
+        AppSession.type(form, R.id.input_price, "18");
         ((Spinner) form.findViewById(R.id.spinner_categories)).setSelection(1);
         press(form, R.id.btn_update);
         AppSession.idleFor(150);
@@ -105,9 +105,9 @@ public class ProductActivityTest {
         assertEquals(18.0, tea.getDouble("price"), 0);
         assertEquals(snacks, tea.getString("category"));
         assertEquals(1L, tea.get("code"));
-        assertTrue(Shop.rows((RecyclerView) list.findViewById(R.id.product_recycler_view)).get(0).contains("18"));
+        assertTrue(AppSession.rowTexts((RecyclerView) list.findViewById(R.id.product_recycler_view)).get(0).contains("18"));
 
-        Shop.row(list.findViewById(R.id.product_recycler_view), "Samosa").findViewById(R.id.layout_product_update).performClick();
+        AppSession.rowWith(list.findViewById(R.id.product_recycler_view), "Samosa").findViewById(R.id.layout_product_update).performClick();
         AppSession.idle();
         form = AppSession.follow(list, ProductActivity.class);
         AppSession.click(form, R.id.btn_delete);
@@ -115,8 +115,8 @@ public class ProductActivityTest {
         AppSession.idleFor(300);
         AppSession.idle();
         list = AppSession.follow(form, PagingProductListActivity.class);
-        assertEquals(2, Shop.docs(Shop.PRODUCTS).size());
-        assertEquals(2, Shop.rows(list.findViewById(R.id.product_recycler_view)).size());
+        assertEquals(2, AppSession.docs(Shop.PRODUCTS).size());
+        assertEquals(2, AppSession.rowTexts(list.findViewById(R.id.product_recycler_view)).size());
         assertEquals(drinks, Shop.product("Filter Coffee").getString("category"));
     }
 
@@ -125,9 +125,9 @@ public class ProductActivityTest {
         AppSession.openHome();
         // The outlet belongs to a business, whose outlets share one product list.
         FirebaseFirestore.getInstance().collection("OUTLET").document(AppSession.OUTLET_ID).update("businessId", "biz-1");
-        HomePageActivity home = Shop.reopen();
+        HomePageActivity home = AppSession.reopen();
         Shop.seedCategory("Drinks", 1);
-        PagingProductListActivity list = Shop.tile(Shop.masters(home), "Products", PagingProductListActivity.class);
+        PagingProductListActivity list = AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
 
         AppSession.click(list, R.id.btn_add_product);
         ProductActivity form = AppSession.follow(list, ProductActivity.class);
@@ -136,19 +136,19 @@ public class ProductActivityTest {
         form = AppSession.follow(form, ProductActivity.class);
         form.onBackPressed();
         list = AppSession.follow(form, PagingProductListActivity.class);
-        assertEquals(1, Shop.docs(BUSINESS_PRODUCTS).size());
-        assertTrue(Shop.docs(Shop.PRODUCTS).isEmpty());
+        assertEquals(1, AppSession.docs(BUSINESS_PRODUCTS).size());
+        assertTrue(AppSession.docs(Shop.PRODUCTS).isEmpty());
 
-        Shop.row(list.findViewById(R.id.product_recycler_view), "Masala Tea").findViewById(R.id.layout_product_update).performClick();
+        AppSession.rowWith(list.findViewById(R.id.product_recycler_view), "Masala Tea").findViewById(R.id.layout_product_update).performClick();
         AppSession.idle();
         form = AppSession.follow(list, ProductActivity.class);
-        Shop.type(form, R.id.input_price, "18");
+        AppSession.type(form, R.id.input_price, "18");
         press(form, R.id.btn_update);
-        assertEquals(18.0, Shop.docs(BUSINESS_PRODUCTS).get(0).getDouble("price"), 0);
+        assertEquals(18.0, AppSession.docs(BUSINESS_PRODUCTS).getDocuments().get(0).getDouble("price"), 0);
         AppSession.click(form, R.id.btn_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         AppSession.idleFor(300);
         AppSession.idle();
-        assertTrue(Shop.docs(BUSINESS_PRODUCTS).isEmpty());
+        assertTrue(AppSession.docs(BUSINESS_PRODUCTS).isEmpty());
     }
 }

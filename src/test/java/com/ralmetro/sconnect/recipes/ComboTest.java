@@ -18,7 +18,6 @@ import com.ralmetro.sconnect.activities.MasterActivity;
 
 import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +33,7 @@ public class ComboTest {
         RecipeSteps.seedProduct("p-burger", "Burger", 100, 1, 2);
         RecipeSteps.seedProduct("p-cola", "Cola", 30, 2, 7);
         BetaMasterActivity beta = AppSession.openBetaMasters(master);
-        AppSession.tapTile(beta, "Combo");
-        return AppSession.follow(beta, ComboActivity.class);
+        return AppSession.tile(beta, "Combo", ComboActivity.class);
     }
 
     private static AddComboActivity add(ComboActivity combos) {
@@ -51,37 +49,23 @@ public class ComboTest {
         AppSession.idle();
     }
 
-    private static void pick(AddComboActivity screen, String name) {
-        RecipeSteps.type(screen, R.id.auto_search_view_product, name + "\n");
-    }
-
-    private static JSONObject item(DocumentSnapshot combo, String productId) throws JSONException {
-        JSONArray items = new JSONArray(combo.getString("items"));
-        for (int i = 0; i < items.length(); i++) {
-            if (items.getJSONObject(i).getString("product_id").equals(productId)) {
-                return items.getJSONObject(i);
-            }
-        }
-        throw new AssertionError("No item " + productId + " in " + items);
-    }
-
     @Test
     public void makesAComboOfTwoProductsEditsAQuantityAndDeletesIt() throws JSONException {
         ComboActivity combos = combos();
         AddComboActivity screen = add(combos);
-        RecipeSteps.type(screen, R.id.input_name, "Meal");
-        pick(screen, "Burger");
-        pick(screen, "Cola");
-        RecipeSteps.type(screen, R.id.edt_product_qty, "2");
+        AppSession.type(screen, R.id.input_name, "Meal");
+        RecipeSteps.pick(screen, "Burger");
+        RecipeSteps.pick(screen, "Cola");
+        AppSession.type(screen, R.id.edt_product_qty, "2");
         AppSession.click(screen, R.id.btn_save_and_exit);
         assertTrue(screen.isFinishing());
         back(combos, screen);
 
         DocumentSnapshot meal = RecipeSteps.byName("RECIPE", "Meal");
         assertEquals(2L, meal.get("type"));
-        assertEquals(1.0, item(meal, "p-burger").getDouble("qty"), 0.0);
-        assertEquals(2.0, item(meal, "p-cola").getDouble("qty"), 0.0);
-        assertEquals(30.0, item(meal, "p-cola").getDouble("price"), 0.0);
+        assertEquals(1.0, RecipeSteps.item(meal, "p-burger").getDouble("qty"), 0.0);
+        assertEquals(2.0, RecipeSteps.item(meal, "p-cola").getDouble("qty"), 0.0);
+        assertEquals(30.0, RecipeSteps.item(meal, "p-cola").getDouble("price"), 0.0);
         DocumentSnapshot product = RecipeSteps.byName("PRODUCT", "Meal");
         assertEquals(160.0, product.getDouble("price"), 0.0);
         assertEquals(meal.getId(), product.getString("recipeId"));
@@ -93,22 +77,22 @@ public class ComboTest {
         screen = AppSession.follow(combos, AddComboActivity.class);
         AppSession.rowWith(screen.findViewById(R.id.recycler_view_combo), "Cola").performClick();
         AppSession.idle();
-        RecipeSteps.type(screen, R.id.edt_product_qty, "3");
+        AppSession.type(screen, R.id.edt_product_qty, "3");
         AppSession.click(screen, R.id.btn_update);
         assertEquals("Combo Name Updated Successfully", ShadowToast.getTextOfLatestToast());
         back(combos, screen);
 
         meal = RecipeSteps.byName("RECIPE", "Meal");
-        assertEquals(3.0, item(meal, "p-cola").getDouble("qty"), 0.0);
-        assertEquals(7, item(meal, "p-cola").getInt("unit_id"));
-        assertEquals(1.0, item(meal, "p-burger").getDouble("qty"), 0.0);
+        assertEquals(3.0, RecipeSteps.item(meal, "p-cola").getDouble("qty"), 0.0);
+        assertEquals(7, RecipeSteps.item(meal, "p-cola").getInt("unit_id"));
+        assertEquals(1.0, RecipeSteps.item(meal, "p-burger").getDouble("qty"), 0.0);
         assertEquals(1, AppSession.rowTexts(list).size());
 
         AppSession.rowWith(list, "Meal").findViewById(R.id.img_delete_Recipe).performClick();
         AppSession.idle();
         RecipeSteps.confirm();
         assertEquals("Meal Deleted Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(RecipeSteps.names("RECIPE").isEmpty());
+        assertTrue(AppSession.names(AppSession.outletPath("RECIPE")).isEmpty());
         assertTrue(AppSession.rowTexts(list).isEmpty());
     }
 
@@ -116,18 +100,18 @@ public class ComboTest {
     public void refusesAComboWithoutANameOrProductsAndSavesWithoutADeletedItem() throws JSONException {
         AddComboActivity screen = add(combos());
 
-        pick(screen, "Burger");
+        RecipeSteps.pick(screen, "Burger");
         AppSession.click(screen, R.id.btn_save);
         assertEquals("Please add combo name", ShadowToast.getTextOfLatestToast());
 
-        RecipeSteps.type(screen, R.id.input_name, "Snack");
+        AppSession.type(screen, R.id.input_name, "Snack");
         AppSession.click(screen, R.id.btn_delete_combo_item);
         AppSession.click(screen, R.id.btn_save);
         assertEquals("Add atleast one product in combo", ShadowToast.getTextOfLatestToast());
-        assertTrue(RecipeSteps.names("RECIPE").isEmpty());
+        assertTrue(AppSession.names(AppSession.outletPath("RECIPE")).isEmpty());
 
-        pick(screen, "Burger");
-        pick(screen, "Cola");
+        RecipeSteps.pick(screen, "Burger");
+        RecipeSteps.pick(screen, "Cola");
         AppSession.click(screen, R.id.btn_delete_combo_item);
         assertEquals(1, AppSession.rowTexts(screen.findViewById(R.id.recycler_view_combo)).size());
         AppSession.click(screen, R.id.btn_save_and_exit);

@@ -50,8 +50,7 @@ public class RawMaterialTest {
     }
 
     private static RawMaterialListActivity rawMaterials(BetaMasterActivity beta) {
-        AppSession.tapTile(beta, "Raw Material");
-        return AppSession.follow(beta, RawMaterialListActivity.class);
+        return AppSession.tile(beta, "Raw Material", RawMaterialListActivity.class);
     }
 
     /** An .xlsx made as the import expects it: a header row, then one row per material. */
@@ -100,17 +99,17 @@ public class RawMaterialTest {
 
         AppSession.click(list, R.id.btn_addraw);
         AddRawMaterialActivity add = AppSession.follow(list, AddRawMaterialActivity.class);
-        RecipeSteps.type(add, R.id.edt_item_price, "40");
+        AppSession.type(add, R.id.edt_item_price, "40");
         AppSession.click(add, R.id.btn_save_raw);
         AppSession.idleFor(600);
         assertFalse(add.isFinishing());
-        assertTrue(RecipeSteps.names("PRODUCT").isEmpty());
+        assertTrue(AppSession.names(AppSession.outletPath("PRODUCT")).isEmpty());
         add.finish();
 
         list = RecipeSteps.addRawMaterial(rawMaterials(beta), "Flour", "40", "10");
         list = RecipeSteps.addRawMaterial(list, "Sugar", "50", "4");
         list = RecipeSteps.addRawMaterial(list, "Milk", "30", "6");
-        assertEquals(Arrays.asList("Flour", "Milk", "Sugar"), RecipeSteps.names("PRODUCT"));
+        assertEquals(Arrays.asList("Flour", "Milk", "Sugar"), AppSession.names(AppSession.outletPath("PRODUCT")));
         assertEquals(3L, RecipeSteps.byName("PRODUCT", "Flour").get("type"));
         RecyclerView rows = list.findViewById(R.id.raw_material_recycler_view);
         assertEquals(3, AppSession.rowTexts(rows).size());
@@ -119,7 +118,7 @@ public class RawMaterialTest {
         AppSession.idle();
         add = AppSession.follow(list, AddRawMaterialActivity.class);
         assertEquals(View.VISIBLE, add.findViewById(R.id.adjust_stock).getVisibility());
-        RecipeSteps.type(add, R.id.adjust_stock, "3");
+        AppSession.type(add, R.id.adjust_stock, "3");
         AppSession.click(add, R.id.btn_update_raw);
         assertEquals(7.0, RecipeSteps.byName("PRODUCT", "Flour").getDouble("currentStock"), 0.0);
         AppSession.idleFor(600);
@@ -146,7 +145,7 @@ public class RawMaterialTest {
         RecipeSteps.confirm();
         AppSession.idleFor(600);
         list = AppSession.follow(add, RawMaterialListActivity.class);
-        assertEquals(Arrays.asList("Flour", "SALT", "Sugar", "YEAST"), RecipeSteps.names("PRODUCT"));
+        assertEquals(Arrays.asList("Flour", "SALT", "Sugar", "YEAST"), AppSession.names(AppSession.outletPath("PRODUCT")));
         assertEquals(4, AppSession.rowTexts(list.findViewById(R.id.raw_material_recycler_view)).size());
 
         // The raw-material stock view lists the same four.
@@ -165,14 +164,14 @@ public class RawMaterialTest {
 
         AppSession.click(list, R.id.btn_addraw);
         AddRawMaterialActivity add = AppSession.follow(list, AddRawMaterialActivity.class);
-        RecipeSteps.type(add, R.id.edt_item_name, "Flour");
-        RecipeSteps.type(add, R.id.edt_item_price, "45");
+        AppSession.type(add, R.id.edt_item_name, "Flour");
+        AppSession.type(add, R.id.edt_item_price, "45");
         AppSession.click(add, R.id.btn_save_raw);
         assertEquals("Rawmaterial already present", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.singletonList("Flour"), RecipeSteps.names("PRODUCT"));
+        assertEquals(Collections.singletonList("Flour"), AppSession.names(AppSession.outletPath("PRODUCT")));
 
-        RecipeSteps.type(add, R.id.edt_item_name, "Sugar");
-        RecipeSteps.type(add, R.id.edt_item_stock, "8");
+        AppSession.type(add, R.id.edt_item_name, "Sugar");
+        AppSession.type(add, R.id.edt_item_stock, "8");
         AppSession.click(add, R.id.btn_save_raw);
         AppSession.idleFor(600);
         list = AppSession.follow(add, RawMaterialListActivity.class);
@@ -187,7 +186,7 @@ public class RawMaterialTest {
 
         shadowOf(list).clickMenuItem(R.id.menu_delete_all_raw);
         RecipeSteps.confirm();
-        assertTrue(RecipeSteps.names("PRODUCT").isEmpty());
+        assertTrue(AppSession.names(AppSession.outletPath("PRODUCT")).isEmpty());
         assertTrue(AppSession.rowTexts(rows).isEmpty());
     }
 

@@ -1,10 +1,7 @@
 package com.ralmetro.sconnect.recipes;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -15,10 +12,9 @@ import com.ralmetro.sconnect.activities.RawMaterialListActivity;
 import com.ralmetro.sconnect.bean.Category;
 import com.ralmetro.sconnect.bean.Product;
 
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Test helper for the recipe, combo and raw-material screens: the steps a user takes on them and
@@ -29,19 +25,6 @@ final class RecipeSteps {
     private RecipeSteps() {
     }
 
-    static String outlet(String collection) {
-        return "OUTLET/" + AppSession.OUTLET_ID + "/" + collection;
-    }
-
-    static void type(android.app.Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-        AppSession.idle();
-    }
-
-    static String textOf(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /**
      * Adds a raw material on the add screen opened from the list's add button; the screen goes
      * back to a new list, which is returned.
@@ -49,42 +32,42 @@ final class RecipeSteps {
     static RawMaterialListActivity addRawMaterial(RawMaterialListActivity list, String name, String price, String stock) {
         AppSession.click(list, R.id.btn_addraw);
         AddRawMaterialActivity add = AppSession.follow(list, AddRawMaterialActivity.class);
-        type(add, R.id.edt_item_name, name);
-        type(add, R.id.edt_item_price, price);
-        type(add, R.id.edt_item_stock, stock);
+        AppSession.type(add, R.id.edt_item_name, name);
+        AppSession.type(add, R.id.edt_item_price, price);
+        AppSession.type(add, R.id.edt_item_stock, stock);
         AppSession.click(add, R.id.btn_save_raw);
         AppSession.idleFor(600);
         return AppSession.follow(add, RawMaterialListActivity.class);
     }
 
-    /** Presses the given button of the dialog shown last. */
-    static void answerDialog(int which) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((AlertDialog) dialog).getButton(which).performClick();
-        AppSession.idle();
+    /** Picks a raw material or product by typing its name and Enter in the search box. */
+    static void pick(Activity screen, String name) {
+        AppSession.type(screen, R.id.auto_search_view_product, name + "\n");
+    }
+
+    /** The item of a recipe or combo that uses the given product or raw material. */
+    static JSONObject item(DocumentSnapshot recipe, String productId) throws JSONException {
+        JSONArray items = new JSONArray(recipe.getString("items"));
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).getString("product_id").equals(productId)) {
+                return items.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("No item " + productId + " in " + items);
     }
 
     static void confirm() {
-        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        AppSession.answerDialog(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** The documents of an outlet collection, by their "name" field. */
     static DocumentSnapshot byName(String collection, String name) {
-        for (DocumentSnapshot doc : AppSession.docs(outlet(collection)).getDocuments()) {
+        for (DocumentSnapshot doc : AppSession.docs(AppSession.outletPath(collection)).getDocuments()) {
             if (name.equals(doc.getString("name"))) {
                 return doc;
             }
         }
         return null;
-    }
-
-    static List<String> names(String collection) {
-        List<String> names = new ArrayList<>();
-        for (DocumentSnapshot doc : AppSession.docs(outlet(collection)).getDocuments()) {
-            names.add(doc.getString("name"));
-        }
-        java.util.Collections.sort(names);
-        return names;
     }
 
     /**
@@ -94,7 +77,7 @@ final class RecipeSteps {
         Category category = new Category();
         category.setName(name);
         category.setCategoryNo(number);
-        FirebaseFirestore.getInstance().collection(outlet("CATEGORY")).document("cat-" + number).set(category);
+        FirebaseFirestore.getInstance().collection(AppSession.outletPath("CATEGORY")).document("cat-" + number).set(category);
         AppSession.idle();
     }
 
@@ -107,7 +90,7 @@ final class RecipeSteps {
         product.setCode(code);
         product.setUnitId(unitId);
         product.setCategory("cat-1");
-        FirebaseFirestore.getInstance().collection(outlet("PRODUCT")).document(id).set(product);
+        FirebaseFirestore.getInstance().collection(AppSession.outletPath("PRODUCT")).document(id).set(product);
         AppSession.idle();
     }
 }

@@ -24,9 +24,7 @@ import com.ralmetro.sconnect.activities.RawMaterialListActivity;
 import com.ralmetro.sconnect.activities.RecipeActivity;
 import com.ralmetro.sconnect.activities.RecipeListActivity;
 
-import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,33 +38,16 @@ public class RecipeTest {
     /** The recipe list from the beta masters, once the given raw materials are added there. */
     private static RecipeActivity recipesWithRawMaterials(String... names) {
         BetaMasterActivity beta = AppSession.openBetaMasters(AppSession.openMasters());
-        AppSession.tapTile(beta, "Raw Material");
-        RawMaterialListActivity list = AppSession.follow(beta, RawMaterialListActivity.class);
+        RawMaterialListActivity list = AppSession.tile(beta, "Raw Material", RawMaterialListActivity.class);
         for (int i = 0; i < names.length; i++) {
             list = RecipeSteps.addRawMaterial(list, names[i], String.valueOf(40 + 10 * i), "10");
         }
-        AppSession.tapTile(beta, "Recipe");
-        return AppSession.follow(beta, RecipeActivity.class);
+        return AppSession.tile(beta, "Recipe", RecipeActivity.class);
     }
 
     private static AddRecipeActivity add(RecipeActivity recipes) {
         AppSession.click(recipes, R.id.fab_combo_add);
         return AppSession.follow(recipes, AddRecipeActivity.class);
-    }
-
-    /** Picks a raw material by typing its name and Enter in the search box. */
-    private static void pick(AddRecipeActivity screen, String name) {
-        RecipeSteps.type(screen, R.id.auto_search_view_product, name + "\n");
-    }
-
-    private static JSONObject item(DocumentSnapshot recipe, String rawMaterialId) throws JSONException {
-        JSONArray items = new JSONArray(recipe.getString("items"));
-        for (int i = 0; i < items.length(); i++) {
-            if (items.getJSONObject(i).getString("product_id").equals(rawMaterialId)) {
-                return items.getJSONObject(i);
-            }
-        }
-        throw new AssertionError("No item " + rawMaterialId + " in " + items);
     }
 
     @Test
@@ -76,10 +57,10 @@ public class RecipeTest {
         String sugar = RecipeSteps.byName("PRODUCT", "Sugar").getId();
 
         AddRecipeActivity screen = add(recipes);
-        RecipeSteps.type(screen, R.id.input_name, "Cake");
-        pick(screen, "Flour");
-        pick(screen, "Sugar");
-        RecipeSteps.type(screen, R.id.edt_product_qty, "2");
+        AppSession.type(screen, R.id.input_name, "Cake");
+        RecipeSteps.pick(screen, "Flour");
+        RecipeSteps.pick(screen, "Sugar");
+        AppSession.type(screen, R.id.edt_product_qty, "2");
         AppSession.click(screen, R.id.cb_return_stock);
         assertEquals(2, AppSession.rowTexts(screen.findViewById(R.id.recycler_view_recipe_item)).size());
         AppSession.click(screen, R.id.btn_save_and_exit);
@@ -88,10 +69,10 @@ public class RecipeTest {
         DocumentSnapshot cake = RecipeSteps.byName("RECIPE", "Cake");
         assertEquals(1L, cake.get("type"));
         assertEquals(true, cake.get("reverseStock"));
-        assertEquals(1.0, item(cake, flour).getDouble("qty"), 0.0);
-        assertEquals(40.0, item(cake, flour).getDouble("price"), 0.0);
-        assertEquals(2.0, item(cake, sugar).getDouble("qty"), 0.0);
-        assertEquals(50.0, item(cake, sugar).getDouble("price"), 0.0);
+        assertEquals(1.0, RecipeSteps.item(cake, flour).getDouble("qty"), 0.0);
+        assertEquals(40.0, RecipeSteps.item(cake, flour).getDouble("price"), 0.0);
+        assertEquals(2.0, RecipeSteps.item(cake, sugar).getDouble("qty"), 0.0);
+        assertEquals(50.0, RecipeSteps.item(cake, sugar).getDouble("price"), 0.0);
 
         RecyclerView list = recipes.findViewById(R.id.recycler_view_recipe);
         AppSession.rowWith(list, "Cake").findViewById(R.id.layout_parent_recipe).performClick();
@@ -100,21 +81,21 @@ public class RecipeTest {
         RecyclerView items = screen.findViewById(R.id.recycler_view_recipe_item);
         AppSession.rowWith(items, "Flour").performClick();
         AppSession.idle();
-        RecipeSteps.type(screen, R.id.edt_product_qty, "3");
-        RecipeSteps.type(screen, R.id.edt_product_price, "45");
+        AppSession.type(screen, R.id.edt_product_qty, "3");
+        AppSession.type(screen, R.id.edt_product_price, "45");
         AppSession.click(screen, R.id.btn_update);
         assertTrue(screen.isFinishing());
 
         cake = RecipeSteps.byName("RECIPE", "Cake");
-        assertEquals(3.0, item(cake, flour).getDouble("qty"), 0.0);
-        assertEquals(45.0, item(cake, flour).getDouble("price"), 0.0);
-        assertEquals(2.0, item(cake, sugar).getDouble("qty"), 0.0);
+        assertEquals(3.0, RecipeSteps.item(cake, flour).getDouble("qty"), 0.0);
+        assertEquals(45.0, RecipeSteps.item(cake, flour).getDouble("price"), 0.0);
+        assertEquals(2.0, RecipeSteps.item(cake, sugar).getDouble("qty"), 0.0);
         assertEquals(true, cake.get("reverseStock"));
 
         AppSession.rowWith(list, "Cake").findViewById(R.id.img_delete_Recipe).performClick();
         AppSession.idle();
         assertEquals("Deleted Successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(RecipeSteps.names("RECIPE").isEmpty());
+        assertTrue(AppSession.names(AppSession.outletPath("RECIPE")).isEmpty());
         assertTrue(AppSession.rowTexts(list).isEmpty());
     }
 
@@ -123,22 +104,22 @@ public class RecipeTest {
         AddRecipeActivity screen = add(recipesWithRawMaterials("Flour"));
         RecyclerView items = screen.findViewById(R.id.recycler_view_recipe_item);
 
-        pick(screen, "Flour");
+        RecipeSteps.pick(screen, "Flour");
         AppSession.click(screen, R.id.btn_save);
         assertEquals("Please add recipe name", ShadowToast.getTextOfLatestToast());
 
-        RecipeSteps.type(screen, R.id.input_name, "Bread");
+        AppSession.type(screen, R.id.input_name, "Bread");
         AppSession.rowWith(items, "Flour").findViewById(R.id.delete_recipe_item).performClick();
         AppSession.idle();
         AppSession.click(screen, R.id.btn_save);
         assertEquals("Add atleast one raw material in recipe", ShadowToast.getTextOfLatestToast());
-        assertTrue(RecipeSteps.names("RECIPE").isEmpty());
+        assertTrue(AppSession.names(AppSession.outletPath("RECIPE")).isEmpty());
 
-        pick(screen, "Flour");
+        RecipeSteps.pick(screen, "Flour");
         AppSession.click(screen, R.id.btn_save);
-        assertEquals(Collections.singletonList("Bread"), RecipeSteps.names("RECIPE"));
+        assertEquals(Collections.singletonList("Bread"), AppSession.names(AppSession.outletPath("RECIPE")));
         assertFalse(screen.isFinishing());
-        assertEquals("", RecipeSteps.textOf(screen, R.id.input_name));
+        assertEquals("", AppSession.text(screen, R.id.input_name));
         assertTrue(AppSession.rowTexts(items).isEmpty());
     }
 
@@ -170,8 +151,8 @@ public class RecipeTest {
         AppSession.idle();
 
         DocumentSnapshot cake = RecipeSteps.byName("RECIPE", "Cake");
-        assertEquals(40.0, item(cake, RecipeSteps.byName("PRODUCT", "Flour").getId()).getDouble("price"), 0.0);
-        assertEquals(1.0, item(cake, RecipeSteps.byName("PRODUCT", "Sugar").getId()).getDouble("qty"), 0.0);
+        assertEquals(40.0, RecipeSteps.item(cake, RecipeSteps.byName("PRODUCT", "Flour").getId()).getDouble("price"), 0.0);
+        assertEquals(1.0, RecipeSteps.item(cake, RecipeSteps.byName("PRODUCT", "Sugar").getId()).getDouble("qty"), 0.0);
         assertEquals(Collections.singletonList("Cake|Recipe"), AppSession.rowTexts(recipes.findViewById(R.id.recycler_recipee)));
     }
 }

@@ -61,9 +61,9 @@ public class EraseSalesDataTest {
         assertEquals(2, AppSession.docs("OUTLET/" + Terminal.OUTLET_2 + "/SHIFT").size());
 
         CummulativeReportActivity report = Terminal.open(home, R.id.layout_cummulative_report, CummulativeReportActivity.class);
-        assertEquals("₹ 80.00", Terminal.text(report, R.id.txt_total_sale));
+        assertEquals("₹ 80.00", AppSession.text(report, R.id.txt_total_sale));
         Terminal.pickReport(report, R.id.layout_select_report_date, "Yesterday");
-        assertEquals("₹ 60.00", Terminal.text(report, R.id.txt_total_sale));
+        assertEquals("₹ 60.00", AppSession.text(report, R.id.txt_total_sale));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class EraseSalesDataTest {
         EHomePageActivity estimate = Terminal.open(home, R.id.card_e_sale, EHomePageActivity.class);
         Terminal.menu(estimate, R.id.toolbar, R.id.menu_erase_e_reports);
         DialogFragment erase = (DialogFragment) estimate.getSupportFragmentManager().findFragmentByTag(EEraseReportDialogFragment.TAG);
-        assertEquals("Erase E-Reports", Terminal.text(erase.getView(), R.id.lbl_header));
+        assertEquals("Erase E-Reports", AppSession.text(erase.getView(), R.id.lbl_header));
 
         enterPin(erase, "0000");
         assertEquals("Invalid PIN", ShadowToast.getTextOfLatestToast());
@@ -85,7 +85,7 @@ public class EraseSalesDataTest {
         assertEquals(Boolean.TRUE, shifts.get(YESTERDAY + "-1"));
         assertFalse(shifts.containsKey(TODAY + "-1"));
         assertEquals(3, AppSession.docs(OUTLET + "/SHIFT").size());
-        assertEquals("₹ 0.00", Terminal.text(estimate, R.id.total_sale_amount));
+        assertEquals("₹ 0.00", AppSession.text(estimate, R.id.total_sale_amount));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.ralmetro.sconnect.reports;
 
-import static com.ralmetro.sconnect.reports.Terminal.text;
+import static com.ralmetro.sconnect.AppSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

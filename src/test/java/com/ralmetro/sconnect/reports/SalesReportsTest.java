@@ -1,10 +1,10 @@
 package com.ralmetro.sconnect.reports;
 
+import static com.ralmetro.sconnect.AppSession.text;
 import static com.ralmetro.sconnect.reports.Terminal.DAY_BEFORE;
 import static com.ralmetro.sconnect.reports.Terminal.TODAY;
 import static com.ralmetro.sconnect.reports.Terminal.YESTERDAY;
 import static com.ralmetro.sconnect.reports.Terminal.rows;
-import static com.ralmetro.sconnect.reports.Terminal.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,7 +63,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalesReportsTest {
-    private static final String BILL_SALES = "OUTLET/" + AppSession.OUTLET_ID + "/BILL_SALE_SUMMARY";
+    private static final String BILL_SALES = AppSession.outletPath("BILL_SALE_SUMMARY");
 
     @Test
     public void billReportListsTheBillsOfTheStoredFileWithTheirItems() throws Exception {

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -46,12 +45,12 @@ import java.util.Map;
  * outlets over two days (shifts, estimate shifts, day-wise product sales, bill summaries, bill
  * sales), and the ways a user reaches and works the report screens from the home page.
  */
-final class Terminal {
+public final class Terminal {
     static final String OUTLET_2 = "outlet-2";
     static final String QUICK_PIN = "2468";
-    static final LocalDate TODAY = LocalDate.now();
-    static final LocalDate YESTERDAY = TODAY.minusDays(1);
-    static final LocalDate DAY_BEFORE = TODAY.minusDays(2);
+    public static final LocalDate TODAY = LocalDate.now();
+    public static final LocalDate YESTERDAY = TODAY.minusDays(1);
+    public static final LocalDate DAY_BEFORE = TODAY.minusDays(2);
 
     private Terminal() {
     }
@@ -80,14 +79,14 @@ final class Terminal {
     }
 
     /** Taps an item of a toolbar's overflow menu. */
-    static void menu(Activity activity, int toolbarId, int itemId) {
+    public static void menu(Activity activity, int toolbarId, int itemId) {
         Toolbar toolbar = activity.findViewById(toolbarId);
         assertTrue(toolbar.getMenu().performIdentifierAction(itemId, 0));
         AppSession.idle();
     }
 
     /** Opens the report period menu through the given view and taps the period. */
-    static void pickReport(FragmentActivity activity, int opener, String label) {
+    public static void pickReport(FragmentActivity activity, int opener, String label) {
         AppSession.click(activity, opener);
         DialogFragment menu = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("select_report_menu_dialog");
         ListView list = ((AlertDialog) menu.getDialog()).getListView();
@@ -102,7 +101,7 @@ final class Terminal {
     }
 
     /** "Custom" in the period menu, with both days picked on the date pickers and submitted. */
-    static void pickCustomRange(FragmentActivity activity, int opener, LocalDate from, LocalDate to) {
+    public static void pickCustomRange(FragmentActivity activity, int opener, LocalDate from, LocalDate to) {
         pickReport(activity, opener, "Custom");
         Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Custom Date")).getDialog();
         pickDate(dialog.findViewById(R.id.edt_start_date), from);
@@ -120,14 +119,6 @@ final class Terminal {
         AppSession.idle();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /**
      * The given texts of each row of a list, joined by "|", in list order; the rows are laid out
      * and their bindings run first.
@@ -143,7 +134,7 @@ final class Terminal {
             View row = AppSession.row(activity, listId, i);
             StringBuilder texts = new StringBuilder();
             for (int id : textIds) {
-                texts.append(texts.length() == 0 ? "" : "|").append(text(row, id).trim());
+                texts.append(texts.length() == 0 ? "" : "|").append(AppSession.text(row, id).trim());
             }
             rows.add(texts.toString());
         }
@@ -247,7 +238,7 @@ final class Terminal {
         AppSession.idle();
     }
 
-    private static void category(String outletId, String id, String name) {
+    public static void category(String outletId, String id, String name) {
         Map<String, Object> doc = new HashMap<>();
         doc.put("id", id);
         doc.put("name", name);
@@ -269,7 +260,7 @@ final class Terminal {
         outlet(outletId).collection("PRODUCT").document(id).set(doc);
     }
 
-    static Map.Entry<String, Map<String, Double>> sale(String productId, String price, double qty) {
+    public static Map.Entry<String, Map<String, Double>> sale(String productId, String price, double qty) {
         Map<String, Double> byPrice = new HashMap<>();
         byPrice.put(price, qty);
         return new java.util.AbstractMap.SimpleEntry<>(productId, byPrice);
@@ -302,7 +293,7 @@ final class Terminal {
         outlet(outletId).collection(collection).document((String) shift.get("id")).set(shift);
     }
 
-    private static void productSale(LocalDate day, Map<String, Double> sale) {
+    public static void productSale(LocalDate day, Map<String, Double> sale) {
         Map<String, Object> doc = new HashMap<>();
         doc.put("id", day.toString());
         doc.put("date", millis(day));

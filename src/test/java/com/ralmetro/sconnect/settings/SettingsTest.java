@@ -53,13 +53,13 @@ public class SettingsTest {
         AppSession.click(settings, R.id.chk_open_cash_drawer);
 
         tab(settings, HEADER);
-        type(settings, R.id.input_title, "Demo Diner");
-        type(settings, R.id.input_address, "12 Main Road, Pune");
+        AppSession.type(settings, R.id.input_title, "Demo Diner");
+        AppSession.type(settings, R.id.input_address, "12 Main Road, Pune");
         AppSession.click(settings, R.id.fab_save);
         assertEquals("Record Updated", ShadowToast.getTextOfLatestToast());
 
         tab(settings, FOOTER);
-        type(settings, R.id.input_footer, "Thank you, visit again");
+        AppSession.type(settings, R.id.input_footer, "Thank you, visit again");
         AppSession.click(settings, R.id.fab_save);
         AppSession.click(settings, R.id.btn_back);
         assertTrue(settings.isFinishing());
@@ -73,10 +73,10 @@ public class SettingsTest {
         assertTrue(checked(again, R.id.chk_open_cash_drawer));
         assertFalse(checked(again, R.id.chk_print_tax_invoice));
         tab(again, HEADER);
-        assertEquals("Demo Diner", text(again, R.id.input_title));
-        assertEquals("12 Main Road, Pune", text(again, R.id.input_address));
+        assertEquals("Demo Diner", AppSession.text(again, R.id.input_title));
+        assertEquals("12 Main Road, Pune", AppSession.text(again, R.id.input_address));
         tab(again, FOOTER);
-        assertEquals("Thank you, visit again", text(again, R.id.input_footer));
+        assertEquals("Thank you, visit again", AppSession.text(again, R.id.input_footer));
 
         AppSettings app = AppSession.doc(OUTLET + "/APP_SETTINGS", DEVICE).toObject(AppSettings.class);
         assertTrue(app.isManualPrice() && app.isInclusiveTax() && !app.isRegionalLanguage());
@@ -116,7 +116,7 @@ public class SettingsTest {
         touch(settings, R.id.switch_manual_price);
         AppSession.click(settings, R.id.btnSave);
         tab(settings, HEADER);
-        type(settings, R.id.input_title, "Demo Diner");
+        AppSession.type(settings, R.id.input_title, "Demo Diner");
         AppSession.click(settings, R.id.fab_save);
         assertTrue(AppSession.docs(OUTLET + "/APP_SETTINGS").isEmpty());
         assertTrue(AppSession.docs(OUTLET + "/HEADER").isEmpty());
@@ -168,13 +168,5 @@ public class SettingsTest {
 
     private static boolean checked(SettingsActivity settings, int id) {
         return ((CompoundButton) settings.findViewById(id)).isChecked();
-    }
-
-    private static void type(SettingsActivity settings, int id, String text) {
-        ((TextView) settings.findViewById(id)).setText(text);
-    }
-
-    private static String text(SettingsActivity settings, int id) {
-        return ((TextView) settings.findViewById(id)).getText().toString();
     }
 }

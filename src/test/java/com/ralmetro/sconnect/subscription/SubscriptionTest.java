@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,6 @@ import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.OfferDetailsActivity;
 import com.ralmetro.sconnect.activities.PaymentRecivedActivity;
 import com.ralmetro.sconnect.activities.ShowQRCodeActivity;
-import com.ralmetro.sconnect.activities.SplashScreenActivity;
 import com.ralmetro.sconnect.activities.SubscriptionActivity;
 import com.ralmetro.sconnect.activities.TransctionSummaryActivity;
 import com.ralmetro.sconnect.application.SCPosApp;
@@ -95,22 +93,22 @@ public class SubscriptionTest {
     public void listsThePlansWithTheirAmountsAndShowsAPlansOffer() {
         HomePageActivity home = AppSession.openHome();
         SubscriptionActivity subscription = openSubscription(home);
-        assertEquals("₹ 1,800", text(subscription, R.id.subscription_charges));
-        assertEquals("₹ 3,000", text(subscription, R.id.service_subscription_charges));
-        assertTrue(text(subscription, R.id.renewal_date).endsWith(day(LocalDate.now().plusDays(365))));
-        assertTrue(text(subscription, R.id.txt_expire_date).endsWith("365 Days"));
+        assertEquals("₹ 1,800", AppSession.text(subscription, R.id.subscription_charges));
+        assertEquals("₹ 3,000", AppSession.text(subscription, R.id.service_subscription_charges));
+        assertTrue(AppSession.text(subscription, R.id.renewal_date).endsWith(day(LocalDate.now().plusDays(365))));
+        assertTrue(AppSession.text(subscription, R.id.txt_expire_date).endsWith("365 Days"));
 
         AppSession.click(subscription, R.id.annual_subscription_service);
         OfferDetailsActivity offer = AppSession.follow(subscription, OfferDetailsActivity.class);
-        assertEquals("Subscription and Service", text(offer, R.id.purpose));
-        assertEquals("₹ 3,000", text(offer, R.id.amount));
-        assertEquals("Billing on one POS", text(offer, R.id.feature1));
-        assertEquals("Support visits", text(offer, R.id.fetture2));
+        assertEquals("Subscription and Service", AppSession.text(offer, R.id.purpose));
+        assertEquals("₹ 3,000", AppSession.text(offer, R.id.amount));
+        assertEquals("Billing on one POS", AppSession.text(offer, R.id.feature1));
+        assertEquals("Support visits", AppSession.text(offer, R.id.fetture2));
 
         AppSession.click(offer, R.id.show_qr_code);
         ShowQRCodeActivity qr = AppSession.follow(offer, ShowQRCodeActivity.class);
-        assertEquals("Vendor Pvt Ltd", text(qr, R.id.txt_sensible_connect));
-        assertEquals("vendor@okbank | ₹ 1,800.00", text(qr, R.id.sensible_upi_pin));
+        assertEquals("Vendor Pvt Ltd", AppSession.text(qr, R.id.txt_sensible_connect));
+        assertEquals("vendor@okbank | ₹ 1,800.00", AppSession.text(qr, R.id.sensible_upi_pin));
         assertNotNull(((ImageView) qr.findViewById(R.id.google_pay_qr_code)).getDrawable());
     }
 
@@ -124,14 +122,14 @@ public class SubscriptionTest {
 
         PaymentRecivedActivity cancelled = pay(subscription, Activity.RESULT_CANCELED,
                 new Intent().putExtra("Status", "FAILURE").putExtra("responseCode", "ZD"));
-        assertEquals("PAYMENT FAILED", text(cancelled, R.id.msg_payment_successful));
+        assertEquals("PAYMENT FAILED", AppSession.text(cancelled, R.id.msg_payment_successful));
         assertEquals(stored, renewalDate());
 
         PaymentRecivedActivity paid = pay(subscription, Activity.RESULT_OK, new Intent().putExtra("Status", "SUCCESS")
                 .putExtra("txnId", "GP-7731").putExtra("responseCode", "00").putExtra("ApprovalRefNo", "AR-1").putExtra("txnRef", "TR-1"));
         awaitRequests();
-        assertEquals("PAYMENT SUCCESSFUL", text(paid, R.id.msg_payment_successful));
-        assertEquals("Paid For Annual Subscription", text(paid, R.id.message));
+        assertEquals("PAYMENT SUCCESSFUL", AppSession.text(paid, R.id.msg_payment_successful));
+        assertEquals("Paid For Annual Subscription", AppSession.text(paid, R.id.message));
         assertEquals(renewal.plusDays(365), Instant.ofEpochMilli(renewalDate()).atZone(ZoneId.systemDefault()).toLocalDate());
         assertTrue(gateway.getMessages().get(0).getText().contains("your subscription renewal has been successfull"));
 
@@ -201,8 +199,8 @@ public class SubscriptionTest {
         AppSession.rowWith(list, "GP-1001").findViewById(R.id.transaction_cardview).performClick();
         AppSession.idle();
         PaymentRecivedActivity receipt = AppSession.follow(subscription, PaymentRecivedActivity.class);
-        assertEquals("PAYMENT SUCCESSFUL", text(receipt, R.id.msg_payment_successful));
-        assertEquals("₹ 1,800", text(receipt, R.id.payment_amount));
+        assertEquals("PAYMENT SUCCESSFUL", AppSession.text(receipt, R.id.msg_payment_successful));
+        assertEquals("₹ 1,800", AppSession.text(receipt, R.id.payment_amount));
         assertEquals(stored, renewalDate());
         assertTrue(gateway.getMessages().isEmpty());
     }
@@ -216,9 +214,7 @@ public class SubscriptionTest {
         FirebaseFirestore.getInstance().collection("USER_PROFILE").document(profile.getId()).update("renewalDate", renewal);
         putPlans();
         SCPosApp.getInstance().setOutletId(AppSession.OUTLET_ID);
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        AppSession.idleFor(1100);
-        HomePageActivity home = AppSession.follow(splash, HomePageActivity.class);
+        HomePageActivity home = AppSession.reopen();
 
         Dialog expired = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -229,8 +225,8 @@ public class SubscriptionTest {
         expired.findViewById(R.id.recharge_now).performClick();
         AppSession.idle();
         SubscriptionActivity subscription = AppSession.follow(home, SubscriptionActivity.class);
-        assertEquals("Subscription Expired", text(subscription, R.id.txt_expire_date));
-        assertTrue(text(subscription, R.id.renewal_date).endsWith(
+        assertEquals("Subscription Expired", AppSession.text(subscription, R.id.txt_expire_date));
+        assertTrue(AppSession.text(subscription, R.id.renewal_date).endsWith(
                 new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new java.util.Date(renewal))));
     }
 
@@ -278,10 +274,6 @@ public class SubscriptionTest {
     private static void tab(SubscriptionActivity subscription, int position) {
         ((TabLayout) subscription.findViewById(R.id.tab_layout)).getTabAt(position).select();
         AppSession.idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static String day(LocalDate date) {
