@@ -270,7 +270,8 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
         }
         setProductMap(productReportHashMap);
         progressDialog.dismiss();
-        adapter.notifyDataSetChanged();
+        // The adapter may hold a filtered copy, so the new rows go to it through the search.
+        filter(String.valueOf(binding.searchItem.getText()));
     }
 
     /**

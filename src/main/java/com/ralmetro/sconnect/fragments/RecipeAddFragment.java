@@ -36,14 +36,16 @@ import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
-import com.ralmetro.sconnect.adapter.RecipeAdapter;
+import com.ralmetro.sconnect.adapter.RecipeItemAdapter;
 import com.ralmetro.sconnect.application.SCPosApp;
+import com.ralmetro.sconnect.bean.ComboItem;
 import com.ralmetro.sconnect.bean.Product;
 import com.ralmetro.sconnect.bean.RawMaterial;
 import com.ralmetro.sconnect.bean.Recipe;
 import com.ralmetro.sconnect.bean.RecipeItem;
 import com.ralmetro.sconnect.bean.UnitType;
 import com.ralmetro.sconnect.databinding.AddRecipeeLayoutBinding;
+import com.ralmetro.sconnect.interfaces.OnDeleteComboItemListener;
 import com.ralmetro.sconnect.interfaces.OnItemClicked;
 import com.ralmetro.sconnect.network.iCallBack;
 import com.ralmetro.sconnect.repository.ProductRepository;
@@ -68,7 +70,7 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
     private Product product;
     private List<UnitType> units;
     private RelativeLayout relativeLayout;
-    private RecipeAdapter adapter;
+    private RecipeItemAdapter adapter;
     private ArrayAdapter<String> productNameAdapter;
     private ArrayList<String> rawnamelist = new ArrayList<>();
     private List<RawMaterial> rawMaterialList = new ArrayList<>();
@@ -162,10 +164,22 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerViewRecipe.setLayoutManager(linearLayoutManager);
         binding.recyclerViewRecipe.setItemAnimator(new DefaultItemAnimator());
-        adapter = new RecipeAdapter(recipelist, onItemClicked);
+        // The sheet lists the recipe's lines; a row's delete icon removes its line as a long press does.
+        adapter = new RecipeItemAdapter(recipelistitem, onItemClicked, new OnDeleteComboItemListener() {
+            @Override
+            public void deleteComboItem(ComboItem comboItem) {
+            }
+
+            @Override
+            public void deleteRecipeItem(RecipeItem recipeItem) {
+                onItemClicked.onItemLongPressed(recipeItem);
+            }
+        });
         binding.recyclerViewRecipe.setAdapter(adapter);
         productNameAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, rawnamelist);
         binding.autoSearchViewRecipe.setAdapter(productNameAdapter);
+        // Picking a material shows the quantity, price and unit boxes for its line.
+        binding.autoSearchViewRecipe.setOnItemClickListener((parent, view, position, id) -> binding.layoutPreviewRecipe.setVisibility(View.VISIBLE));
         setProductPreviewLayout();
         return binding.getRoot();
     }
@@ -184,6 +198,19 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
         rcpName = binding.recipenameEdt.getText().toString();
         if (rcpName.equals("")) {
             binding.recipenameEdt.setError("Please enter recipe name");
+        } else {
+            RecipeRepository.deleteRecipe(recipemy, new iCallBack<Recipe>() {
+                @Override
+                public void onSuccess(Recipe data) {
+                    Toast.makeText(getContext(), "Deleted Successfully", Toast.LENGTH_SHORT).show();
+                    dismiss();
+                }
+
+                @Override
+                public void onFailure(Exception exception) {
+                    Toast.makeText(getContext(), "" + exception.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
@@ -194,18 +221,7 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
     private void savefinalRecipe() {
         rcpName = binding.recipenameEdt.getText().toString();
         if (validate()) {
-            // The items in the form AddRecipeActivity writes, and the type that
-            // RecipeListActivity lists.
-            JSONArray items = new JSONArray();
-            try {
-                for (RecipeItem item : recipelistitem) {
-                    items.put(new JSONObject().put("product_id", item.getRawMaterialId()).put("unit_id", item.getUnitId())
-                            .put("price", item.getPrice()).put("qty", item.getQuantity()));
-                }
-            } catch (JSONException e) {
-                Log.w("TAG", "savefinalRecipe", e);
-            }
-            recipemy.setItems(items.toString());
+            // The type that RecipeListActivity lists.
             recipemy.setType(1);
             addRecipe(preparerecipe());
         }
@@ -420,6 +436,22 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
         if (recipemy != null) {
             binding.recipenameEdt.setText(recipemy.getName());
             recipelistitem.clear();
+            // The stored lines, in the form AddRecipeActivity reads; their names follow once the
+            // raw materials arrive.
+            try {
+                JSONArray items = new JSONArray(recipemy.getItems());
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject object = items.getJSONObject(i);
+                    RecipeItem item = new RecipeItem();
+                    item.setRawMaterialId(object.getString("product_id"));
+                    item.setQuantity(object.getDouble("qty"));
+                    item.setPrice(object.getDouble("price"));
+                    item.setUnitId(object.getInt("unit_id"));
+                    recipelistitem.add(item);
+                }
+            } catch (Exception e) {
+                Log.w("TAG", "setData", e);
+            }
             adapter.notifyDataSetChanged();
             binding.btnDeleteRecipe.setVisibility(View.VISIBLE);
             binding.btnUpdateRecipe.setVisibility(View.VISIBLE);
@@ -534,8 +566,9 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
 
 
     /**
-     * Adds the raw material named in the search box to the recipe's items, at quantity 1 with
-     * its own price and unit, as AddRecipeActivity does.
+     * Adds the raw material named in the search box to the recipe's items, with the typed quantity
+     * and price and the chosen unit, or the material's own price and unit (and quantity 1) where
+     * none is given.
      */
     private void onSearchClick() {
         String query = binding.autoSearchViewRecipe.getText().toString();
@@ -544,14 +577,26 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
                 RecipeItem item = new RecipeItem();
                 item.setRawMaterialId(rawMaterial.getId());
                 item.setName(rawMaterial.getName());
-                item.setPrice(rawMaterial.getPrice());
-                item.setQuantity(1);
-                item.setUnitId((int) rawMaterial.getUnitId());
+                item.setPrice(typedOr(binding.edtProductPrice, rawMaterial.getPrice()));
+                item.setQuantity(typedOr(binding.edtProductQty, 1));
+                int unit = spinnerUnit.getSelectedItemPosition();
+                item.setUnitId((int) (unit >= 0 ? units.get(unit).getId() : rawMaterial.getUnitId()));
                 recipelistitem.add(item);
+                notifyDataSetChanged();
                 binding.layoutPreviewRecipe.setVisibility(View.VISIBLE);
                 binding.autoSearchViewRecipe.setText("");
+                binding.edtProductQty.setText("");
+                binding.edtProductPrice.setText("");
                 return;
             }
+        }
+    }
+
+    private double typedOr(EditText box, double value) {
+        try {
+            return Double.parseDouble(box.getText().toString());
+        } catch (NumberFormatException e) {
+            return value;
         }
     }
 
@@ -594,8 +639,9 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Returns recipemy itself, not a copy, with the name applied. Any Recipe passed to setRecipe
-     * is therefore changed as well.
+     * Returns recipemy itself, not a copy, with the name and the listed lines applied, the lines in
+     * the form AddRecipeActivity writes. Any Recipe passed to setRecipe is therefore changed as
+     * well.
      */
     private Recipe preparerecipe() {
         Recipe cp;
@@ -605,6 +651,16 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
         cp = recipemy;
         String name = binding.recipenameEdt.getText().toString();
         cp.setName(name);
+        JSONArray items = new JSONArray();
+        try {
+            for (RecipeItem item : recipelistitem) {
+                items.put(new JSONObject().put("product_id", item.getRawMaterialId()).put("unit_id", item.getUnitId())
+                        .put("price", item.getPrice()).put("qty", item.getQuantity()));
+            }
+        } catch (JSONException e) {
+            Log.w("TAG", "preparerecipe", e);
+        }
+        cp.setItems(items.toString());
         return cp;
     }
 
@@ -663,6 +719,14 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
                     }
                 }
                 productNameAdapter.notifyDataSetChanged();
+                for (RecipeItem item : recipelistitem) {
+                    for (RawMaterial rawMaterial : rawMaterialList) {
+                        if (rawMaterial.getId().equals(item.getRawMaterialId())) {
+                            item.setName(rawMaterial.getName());
+                        }
+                    }
+                }
+                notifyDataSetChanged();
                 if (!recipelist.isEmpty()) {
                     loadRecipelist(recipelist.get(0));
                 }

@@ -88,6 +88,8 @@ public class ShiftSummaryFragment extends Fragment {
                     }
                     shiftReportList.add(shiftReport.withId(documentSnapshot.getId()));
 
+                    // Each write of the shift carries its whole sale, so the rows are rebuilt.
+                    productReportList.clear();
                     // product id -> (price -> quantity sold)
                     Map<String, Map<String, Double>> productSale = shiftReport.getProductSale();
                     // Each product id maps price strings to quantities, so one product sold at two

@@ -24,6 +24,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ralmetro.sconnect.AppSession;
+import com.google.android.material.navigation.NavigationBarView;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.MasterActivity;
@@ -78,6 +79,9 @@ public class HomePageActivityTest {
     public void homeTabsAndMenusOpenEveryPart() {
         HomePageActivity home = AppSession.openHome();
         assertTrue(shown(home) instanceof DaySummaryFragment);
+        // Every tab shows its name, not only the selected one.
+        assertEquals(NavigationBarView.LABEL_VISIBILITY_LABELED,
+                ((NavigationBarView) home.findViewById(R.id.bottom_navigation)).getLabelVisibilityMode());
 
         tab(home, R.id.navigation_product_sale);
         assertTrue(shown(home) instanceof PCReportFragment);
@@ -233,6 +237,12 @@ public class HomePageActivityTest {
         assertEquals(Arrays.asList("SAMOSA| 10.00 No.| 20.0|₹ 200.0", "TEA| 10.00 No.| 10.0|₹ 100.0"),
                 AppSession.rowTexts(list).stream().sorted().collect(Collectors.toList()));
         assertEquals(View.INVISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
+
+        // The till rewrites the shift after each bill: the rows follow it, each once.
+        shift(TODAY, 1, 340, 6, null, Terminal.sale("p-samosa", "20.0", 12), Terminal.sale("p-tea", "10.0", 10));
+        AppSession.idle();
+        assertEquals(Arrays.asList("SAMOSA| 12.00 No.| 20.0|₹ 240.0", "TEA| 10.00 No.| 10.0|₹ 100.0"),
+                AppSession.rowTexts(list).stream().sorted().collect(Collectors.toList()));
     }
 
     @Test

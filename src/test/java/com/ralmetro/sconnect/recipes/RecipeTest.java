@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,12 +28,14 @@ import com.ralmetro.sconnect.activities.RawMaterialListActivity;
 import com.ralmetro.sconnect.activities.RecipeActivity;
 import com.ralmetro.sconnect.activities.RecipeListActivity;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,8 +129,23 @@ public class RecipeTest {
         assertTrue(AppSession.rowTexts(items).isEmpty());
     }
 
+    /** The recipe sheet that RecipeListActivity has just opened, once its raw materials have loaded. */
+    private static Dialog sheet(RecipeListActivity recipes) {
+        AppSession.idleFor(600);
+        return ((DialogFragment) recipes.getSupportFragmentManager().findFragmentByTag("RecipeAddFragment")).getDialog();
+    }
+
+    /** Picks the raw material from the search's suggestions, types its quantity and adds the line. */
+    private static void addLine(Dialog sheet, String name, String qty) {
+        AutoCompleteTextView search = sheet.findViewById(R.id.auto_search_view_recipe);
+        search.setText(name);
+        search.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        ((TextView) sheet.findViewById(R.id.edt_product_qty)).setText(qty);
+        sheet.findViewById(R.id.btn_search_product).performClick();
+    }
+
     @Test
-    public void theMasterPagesOpenTheRecipeListWhichAddsARecipeOfTwoRawMaterials() throws JSONException {
+    public void theMasterPagesOpenTheRecipeSheetWhichAddsEditsAndDeletesARecipe() throws JSONException {
         HomePageActivity home = AppSession.openHome();
         shadowOf(home).clickMenuItem(R.id.menu_master_pages);
         NewMasterActivity pages = AppSession.follow(home, NewMasterActivity.class);
@@ -133,26 +154,54 @@ public class RecipeTest {
         assertEquals(4, ((ViewGroup) pages.findViewById(R.id.SliderDots)).getChildCount());
         pager.setCurrentItem(1);
         AppSession.idle();
+        assertEquals("Raw Material", ((TextView) ((ViewGroup) pages.findViewById(R.id.icon_raw).getParent()).getChildAt(1)).getText().toString());
         AppSession.click(pages, R.id.icon_raw);
         RawMaterialListActivity raw = AppSession.follow(pages, RawMaterialListActivity.class);
         RecipeSteps.addRawMaterial(RecipeSteps.addRawMaterial(raw, "Flour", "40", "10"), "Sugar", "50", "10");
+        String flour = RecipeSteps.byName("PRODUCT", "Flour").getId();
+        String sugar = RecipeSteps.byName("PRODUCT", "Sugar").getId();
         AppSession.click(pages, R.id.icon_recipe);
         RecipeListActivity recipes = AppSession.follow(pages, RecipeListActivity.class);
+        RecyclerView list = recipes.findViewById(R.id.recycler_recipee);
 
         AppSession.click(recipes, R.id.fab_Recipee_add);
-        AppSession.idleFor(600);
-        DialogFragment sheet = (DialogFragment) recipes.getSupportFragmentManager().findFragmentByTag("RecipeAddFragment");
-        ((TextView) sheet.getDialog().findViewById(R.id.recipenameEdt)).setText("Cake");
-        for (String name : new String[]{"Flour", "Sugar"}) {
-            ((TextView) sheet.getDialog().findViewById(R.id.auto_search_view_recipe)).setText(name);
-            sheet.getDialog().findViewById(R.id.btn_search_product).performClick();
-        }
-        sheet.getDialog().findViewById(R.id.btn_weight_ok_recipe).performClick();
+        Dialog sheet = sheet(recipes);
+        ((TextView) sheet.findViewById(R.id.recipenameEdt)).setText("Cake");
+        addLine(sheet, "Flour", "2");
+        ((TextView) sheet.findViewById(R.id.edt_product_price)).setText("45");
+        Spinner unit = sheet.findViewById(R.id.spinner_unitkg);
+        unit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        unit.setSelection(1);
+        addLine(sheet, "Sugar", "3");
+        assertEquals(Arrays.asList("Flour|2.0", "Sugar|3.0"), AppSession.rowTexts(sheet.findViewById(R.id.recycler_view_recipe)));
+        sheet.findViewById(R.id.btn_weight_ok_recipe).performClick();
         AppSession.idle();
 
         DocumentSnapshot cake = RecipeSteps.byName("RECIPE", "Cake");
-        assertEquals(40.0, RecipeSteps.item(cake, RecipeSteps.byName("PRODUCT", "Flour").getId()).getDouble("price"), 0.0);
-        assertEquals(1.0, RecipeSteps.item(cake, RecipeSteps.byName("PRODUCT", "Sugar").getId()).getDouble("qty"), 0.0);
-        assertEquals(Collections.singletonList("Cake|Recipe"), AppSession.rowTexts(recipes.findViewById(R.id.recycler_recipee)));
+        assertEquals(2.0, RecipeSteps.item(cake, flour).getDouble("qty"), 0.0);
+        assertEquals(40.0, RecipeSteps.item(cake, flour).getDouble("price"), 0.0);
+        assertEquals(3.0, RecipeSteps.item(cake, sugar).getDouble("qty"), 0.0);
+        assertEquals(45.0, RecipeSteps.item(cake, sugar).getDouble("price"), 0.0);
+        assertEquals(8, RecipeSteps.item(cake, sugar).getInt("unit_id"));
+        assertEquals(Collections.singletonList("Cake|Recipe"), AppSession.rowTexts(list));
+
+        AppSession.rowWith(list, "Cake").findViewById(R.id.layout_parent_recipe).performClick();
+        sheet = sheet(recipes);
+        RecyclerView lines = sheet.findViewById(R.id.recycler_view_recipe);
+        assertEquals(Arrays.asList("Flour|2.0", "Sugar|3.0"), AppSession.rowTexts(lines));
+        AppSession.rowWith(lines, "Flour").findViewById(R.id.delete_recipe_item).performClick();
+        sheet.findViewById(R.id.btn_update_recipe).performClick();
+        AppSession.idle();
+        cake = RecipeSteps.byName("RECIPE", "Cake");
+        assertEquals(1, new JSONArray(cake.getString("items")).length());
+        assertEquals(3.0, RecipeSteps.item(cake, sugar).getDouble("qty"), 0.0);
+
+        AppSession.rowWith(list, "Cake").findViewById(R.id.layout_parent_recipe).performClick();
+        sheet = sheet(recipes);
+        sheet.findViewById(R.id.btn_delete_recipe).performClick();
+        AppSession.idle();
+        assertFalse(sheet.isShowing());
+        assertTrue(AppSession.names(AppSession.outletPath("RECIPE")).isEmpty());
+        assertTrue(AppSession.rowTexts(list).isEmpty());
     }
 }

@@ -208,6 +208,8 @@ public class SalesReportsTest {
         assertEquals("5.0|50.0", qtyAndTotal(items, "Tea @10.0"));
         assertEquals("6.0|90.0", qtyAndTotal(items, "Samosa @15.0"));
 
+        AppSession.type(sales, R.id.search_item, "tea");
+        assertEquals(2, productRows(sales).size());
         Terminal.pickReport(sales, R.id.calender, "Yesterday");
         assertEquals("30.00", text(sales, R.id.lbl_total_item_wise_sale));
         assertEquals(Collections.singletonList("TEA|3.00 No.|10.0|₹ 30.0"), productRows(sales));
