@@ -215,6 +215,7 @@ public class ProductSummaryFragment extends Fragment {
                 baseProductSale.setProductName(product.getName());
                 baseProductSale.setProductPrice(product.getPrice());
                 baseProductSale.setProductQty(productQty);
+                baseProductSale.setProductUnitType(Util.unitNoToType(product.getUnitId()));
                 // The line total is quantity times unit price. For example, 5 at 20.0 gives 100.0.
                 baseProductSale.setTotal(productQty * product.getPrice());
                 productSaleReportList.add(baseProductSale);

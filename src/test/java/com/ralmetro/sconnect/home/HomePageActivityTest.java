@@ -203,6 +203,7 @@ public class HomePageActivityTest {
         assertEquals(2, rows.size());
         assertEquals("₹ 240.0", rows.get("SAMOSA"));
         assertEquals("₹ 260.0", rows.get("TEA"));
+        assertTrue(AppSession.rowTexts(home.findViewById(R.id.product_summary_recyclerview)).contains("SAMOSA| 12.00 No.| 20.0|₹ 240.0"));
 
         Terminal.pickCustomRange(home, R.id.layout_select_report_date, YESTERDAY, TODAY);
         rows = productRows(home);
