@@ -393,7 +393,10 @@ public final class AppSession {
     }
 
     private static void collectTexts(View view, StringBuilder out) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
                 out.append(out.length() > 0 ? "|" : "").append(text);

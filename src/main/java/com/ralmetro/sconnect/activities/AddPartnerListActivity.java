@@ -111,7 +111,7 @@ public class AddPartnerListActivity extends AppCompatActivity {
                                                  // on this screen makes it visible again, so it stays
                                                  // hidden even if the count later drops.
                                                  if(userProfileList.size()>2){
-                                                     binding.fabAddUser.setVisibility(View.GONE);
+                                                     ((View) binding.fabAddUser.getParent()).setVisibility(View.GONE);
                                                  }
                                                  adapter.notifyDataSetChanged();
                                              } catch (Exception ie) {

@@ -50,7 +50,7 @@ public class RecipelistAdapter extends RecyclerView.Adapter<RecipeViewHolder> {
         LayoutRecipeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.layout_recipe, parent, false);
         // This list has no delete action; recipes are edited in the sheet a tap opens.
-        binding.imgDeleteRecipe.setVisibility(View.GONE);
+        ((View) binding.imgDeleteRecipe.getParent()).setVisibility(View.GONE);
         return new RecipeViewHolder(binding, onItemClicked, null);
     }
 

@@ -92,6 +92,6 @@ public class AddPartnerListActivityTest {
 
         seedAdmin("uid-meena", "Meena", "9822222222", AppSession.OUTLET_ID);
         assertEquals(3, AppSession.rows(partners.findViewById(R.id.user_recycler_view)).size());
-        assertEquals(View.GONE, partners.findViewById(R.id.fab_add_user).getVisibility());
+        assertEquals(View.GONE, ((View) partners.findViewById(R.id.fab_add_user).getParent()).getVisibility());
     }
 }

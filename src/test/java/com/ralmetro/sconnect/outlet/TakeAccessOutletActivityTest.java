@@ -65,6 +65,6 @@ public class TakeAccessOutletActivityTest {
         }
         shadowOf(home).clickMenuItem(R.id.menu_take_access);
         TakeAccessOutletActivity full = AppSession.follow(home, TakeAccessOutletActivity.class);
-        assertEquals(View.GONE, full.findViewById(R.id.img_qr_code).getVisibility());
+        assertEquals(View.GONE, ((View) full.findViewById(R.id.img_qr_code).getParent()).getVisibility());
     }
 }

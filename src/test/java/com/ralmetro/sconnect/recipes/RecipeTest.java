@@ -173,7 +173,7 @@ public class RecipeTest {
         unit.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         unit.setSelection(1);
         addLine(sheet, "Sugar", "3");
-        assertEquals(Arrays.asList("Flour|2.0", "Sugar|3.0"), AppSession.rowTexts(sheet.findViewById(R.id.recycler_view_recipe)));
+        assertEquals(Arrays.asList("Flour|2.0|Delete", "Sugar|3.0|Delete"), AppSession.rowTexts(sheet.findViewById(R.id.recycler_view_recipe)));
         sheet.findViewById(R.id.btn_weight_ok_recipe).performClick();
         AppSession.idle();
 
@@ -188,7 +188,7 @@ public class RecipeTest {
         AppSession.rowWith(list, "Cake").findViewById(R.id.layout_parent_recipe).performClick();
         sheet = sheet(recipes);
         RecyclerView lines = sheet.findViewById(R.id.recycler_view_recipe);
-        assertEquals(Arrays.asList("Flour|2.0", "Sugar|3.0"), AppSession.rowTexts(lines));
+        assertEquals(Arrays.asList("Flour|2.0|Delete", "Sugar|3.0|Delete"), AppSession.rowTexts(lines));
         AppSession.rowWith(lines, "Flour").findViewById(R.id.delete_recipe_item).performClick();
         sheet.findViewById(R.id.btn_update_recipe).performClick();
         AppSession.idle();

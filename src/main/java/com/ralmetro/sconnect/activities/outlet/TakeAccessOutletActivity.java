@@ -288,7 +288,7 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
             }
         }
         if (userProfile.getOutlets().size() > 4) {
-            binding.imgQrCode.setVisibility(View.GONE);
+            ((View) binding.imgQrCode.getParent()).setVisibility(View.GONE);
         }
 
         outletList = new ArrayList<>();

@@ -100,7 +100,7 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                 } else {
                     setProductChangeListener();
                 }
-                binding.btnAddProduct.setVisibility(View.GONE);
+                ((View) binding.btnAddProduct.getParent()).setVisibility(View.GONE);
                 binding.btnAddProduct.setOnClickListener(v -> {
                     SharedPrefs.savePrefValue("product_image_option", "");
                     Intent intent = new Intent(WPPagingProductListActivity.this, ProductActivity.class);
