@@ -26,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class InventoryAddTest {
 
@@ -83,6 +87,9 @@ public class InventoryAddTest {
         assertEquals("Rice", rice.getName());
         assertEquals(5.0, rice.getQuantity(), 0.0);
         assertEquals(250.0, rice.getTotal(), 0.0);
+        String today = new SimpleDateFormat("dd-MM-yyyy", Locale.UK).format(new Date());
+        assertEquals(today, receipt.getStockInvoiceDate());
+        assertEquals(today, rice.getStockInvoiceDate());
         assertEquals(5.0, InventorySteps.byField("INVENTORY", "productMasterId", "p-rice").getDouble("currentStock"), 0.0);
         assertEquals(3.0, InventorySteps.byField("INVENTORY", "productMasterId", "p-oil").getDouble("currentStock"), 0.0);
         assertNull(InventorySteps.byField("INVENTORY", "productMasterId", "p-salt"));
