@@ -177,7 +177,8 @@ public class AddComboActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    progressDialog.dismiss();
+                    Util.showToastMessage(getApplicationContext(), e.getMessage());
                 }
             });
         } else {
@@ -384,21 +385,21 @@ public class AddComboActivity extends AppCompatActivity {
     }
 
     /**
-     * After the recipe is saved, its server id is stored and the payload is reset so the next
-     * combo starts empty. Then a product entry is created for the recipe.
+     * After the recipe is saved, its server id is stored and a product entry is created for the
+     * recipe. The payload is reset once that entry is saved, so the next combo starts empty.
      */
     private void addRecipe(Recipe recipe) {
         RecipeRepository.saveRecipee(recipe, new iCallBack<String>() {
             @Override
             public void onSuccess(String result) {
                 recipe.setId(result);
-                jsonArray = new JSONArray();
                 setRecipeAsProduct(recipe);
             }
 
             @Override
             public void onFailure(Exception e) {
-
+                progressDialog.dismiss();
+                Util.showToastMessage(getApplicationContext(), e.getMessage());
             }
         });
     }
@@ -438,6 +439,7 @@ public class AddComboActivity extends AppCompatActivity {
             @Override
             public void onSuccess(String result) {
                 product.setId(result);
+                jsonArray = new JSONArray();
                 progressDialog.dismiss();
                 Util.showToastMessagewithLong(AddComboActivity.this, "Combo Added Successfully");
                 if (flag == 1) {
@@ -456,6 +458,7 @@ public class AddComboActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Exception e) {
+                progressDialog.dismiss();
                 Util.showToastMessagewithLong(AddComboActivity.this, e.getMessage());
             }
         });
@@ -563,7 +566,7 @@ public class AddComboActivity extends AppCompatActivity {
         comboItem.setProductName(product.getName());
         comboItem.setPrice(product.getPrice());
         comboItem.setQuantity(1);
-        comboItem.setUnitId(2);
+        comboItem.setUnitId((int) product.getUnitId());
         hashMap.put(product.getId(), comboItem.getQuantity());
         comboList.add(comboItem);
         combolistAdapter.notifyDataSetChanged();

@@ -77,6 +77,9 @@ public class ComboTest {
         screen = AppSession.follow(combos, AddComboActivity.class);
         AppSession.rowWith(screen.findViewById(R.id.recycler_view_combo), "Cola").performClick();
         AppSession.idle();
+        // Cola is taken out and added again, so the update saves the unit of the new entry.
+        AppSession.click(screen, R.id.btn_delete_combo_item);
+        RecipeSteps.pick(screen, "Cola");
         AppSession.type(screen, R.id.edt_product_qty, "3");
         AppSession.click(screen, R.id.btn_update);
         assertEquals("Combo Name Updated Successfully", ShadowToast.getTextOfLatestToast());
