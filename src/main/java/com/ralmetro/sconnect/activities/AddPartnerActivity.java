@@ -80,7 +80,9 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
                                     @Override
                                     public void onComplete(Task<QuerySnapshot> task) {
                                         if (task.isSuccessful()) {
-
+                                            if (task.getResult().isEmpty()) {
+                                                Util.mToast(AddPartnerActivity.this, "No profile found for this number");
+                                            }
                                             for (QueryDocumentSnapshot document : task.getResult()) {
                                                 userAccount = document.toObject(UserProfile.class).withId(document.getId());
                                                 if (userAccount != null){
@@ -93,6 +95,8 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
                                                     binding.inputName.setText(userAccount.getName());
                                                 }
                                             }
+                                        } else {
+                                            Util.mToast(AddPartnerActivity.this, "Unable to find profile, please try again");
                                         }
                                     }
                                 });
@@ -112,7 +116,7 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
                         user.setMobile(userAccount.getMobile());
                         user.setQuickPin(userAccount.getQuickPin());
                         user.setEmail(userAccount.getEmail());
-                        user.setName(userAccount.getName());
+                        user.setName(binding.inputName.getText().toString());
                         user.setRoll(userAccount.getRoll());
                         user.setId(userAccount.getId());
                         user.setAddress(userAccount.getAddress());
@@ -172,7 +176,7 @@ public class AddPartnerActivity extends AppCompatActivity implements View.OnClic
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-
+                Util.mToast(AddPartnerActivity.this, "Unable to update profile, please try again");
             }
         });
     }

@@ -71,6 +71,7 @@ public class AddPartnerListActivityTest {
         AppSession.click(add, R.id.btn_find);
         assertEquals("Ravi", AppSession.text(form, R.id.input_name));
         assertEquals(View.VISIBLE, add.findViewById(R.id.btn_save).getVisibility());
+        AppSession.type(form, R.id.input_name, "Ravi Kumar");
         AppSession.click(add, R.id.btn_save);
         assertTrue(add.isFinishing());
 
@@ -78,9 +79,10 @@ public class AddPartnerListActivityTest {
         assertEquals(AppSession.OUTLET_ID, ravi.getString("outletId"));
         assertEquals(Arrays.asList("outlet-2", AppSession.OUTLET_ID), ravi.get("outlets"));
         assertEquals("admin", ravi.getString("roll"));
+        assertEquals("Ravi Kumar", ravi.getString("name"));
         List<String> names = Masters.names(rows, R.id.txt_name);
         Collections.sort(names);
-        assertEquals("[Name : Asha, Name : Ravi]", names.toString());
+        assertEquals("[Name : Asha, Name : Ravi Kumar]", names.toString());
     }
 
     @Test
