@@ -61,8 +61,8 @@ public class DocumentReference {
         return FirebaseFirestore.succeeded(null);
     }
 
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        FirebaseFirestore.listen(new Supplier<DocumentSnapshot>() {
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        return FirebaseFirestore.listen(new Supplier<DocumentSnapshot>() {
             @Override
             public DocumentSnapshot get() {
                 return snapshot();

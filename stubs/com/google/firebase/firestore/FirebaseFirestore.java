@@ -79,10 +79,18 @@ public class FirebaseFirestore {
         }
     }
 
-    static synchronized <T> void listen(Supplier<T> source, EventListener<T> listener) {
-        Watch<T> watch = new Watch<>(source, listener);
+    static synchronized <T> ListenerRegistration listen(Supplier<T> source, EventListener<T> listener) {
+        final Watch<T> watch = new Watch<>(source, listener);
         watches.add(watch);
         watch.deliver(source.get());
+        return new ListenerRegistration() {
+            @Override
+            public void remove() {
+                synchronized (FirebaseFirestore.class) {
+                    watches.remove(watch);
+                }
+            }
+        };
     }
 
     static String autoId() {
@@ -142,7 +150,9 @@ public class FirebaseFirestore {
             post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onEvent(snapshot, null);
+                    if (watches.contains(Watch.this)) {
+                        listener.onEvent(snapshot, null);
+                    }
                 }
             });
         }

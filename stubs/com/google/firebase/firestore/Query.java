@@ -76,8 +76,8 @@ public class Query {
         return FirebaseFirestore.succeeded(run());
     }
 
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        FirebaseFirestore.listen(new Supplier<QuerySnapshot>() {
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        return FirebaseFirestore.listen(new Supplier<QuerySnapshot>() {
             @Override
             public QuerySnapshot get() {
                 return run();

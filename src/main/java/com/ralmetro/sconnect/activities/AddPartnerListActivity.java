@@ -13,6 +13,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.UserAccountAdapter;
@@ -35,6 +36,7 @@ public class AddPartnerListActivity extends AppCompatActivity {
     private List<UserProfile> userProfileList = new ArrayList<>();
     private UserAccountAdapter adapter;
     private ActivityUserAccountBinding binding;
+    private ListenerRegistration listenerRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,15 +80,16 @@ public class AddPartnerListActivity extends AppCompatActivity {
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         // The listener stays attached and fires again on every change to the matching documents,
         // rebuilding the whole list each time.
-        db.collection("USER_PROFILE").whereEqualTo("outletId", SCPosApp.getInstance().getOutletId())
+        listenerRegistration = db.collection("USER_PROFILE").whereEqualTo("outletId", SCPosApp.getInstance().getOutletId())
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                                          @Override
                                          public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
 
                                              // An error is only logged here; the rest of the
-                                             // callback still runs.
+                                             // callback is skipped.
                                              if (e != null) {
                                                  Log.d("TAG", "onEvent: " + e.getMessage());
+                                                 return;
                                              }
                                              try {
                                                  // Clearing first makes each snapshot replace the
@@ -134,6 +137,14 @@ public class AddPartnerListActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listenerRegistration != null) {
+            listenerRegistration.remove();
+        }
+        super.onDestroy();
     }
 
 }
