@@ -131,6 +131,7 @@ public class AddRawMaterialActivity extends AppCompatActivity {
 				name = binding.edtItemName.getText().toString();
 				price = binding.edtItemPrice.getText().toString();
 				adjust = binding.adjustStock.getText().toString();
+				try {
 				// Entered stock is added to the existing stock, for example 10 + 5 = 15. Empty
 				// input or exactly "0.0" keeps the current stock.
 				if (!binding.edtItemStock.getText().toString().equals("") && !binding.edtItemStock.getText().toString().equals("0.0")) {
@@ -153,6 +154,12 @@ public class AddRawMaterialActivity extends AppCompatActivity {
 				if (adjust != null && !adjust.equals("")) {
 					double adjuststock = Double.parseDouble(binding.adjustStock.getText().toString());
 					stock = stock - adjuststock;
+				}
+				Double.parseDouble(price);
+				} catch (NumberFormatException e) {
+					progressDialog.dismiss();
+					Util.showToastMessage(AddRawMaterialActivity.this, "Please enter a valid number");
+					return;
 				}
 				// Spinner positions index the units list directly, since prepareUnitList builds
 				// the spinner in the same order.
@@ -182,7 +189,7 @@ public class AddRawMaterialActivity extends AppCompatActivity {
 
 							@Override
 							public void onFailure(Exception e) {
-
+								Util.showToastMessage(getApplicationContext(), e.getMessage());
 							}
 						});
 					}
@@ -228,12 +235,15 @@ public class AddRawMaterialActivity extends AppCompatActivity {
 		RawMaterialRepository.updateRaw(rawMaterial, new iCallBack<RawMaterial>() {
 			@Override
 			public void onSuccess(RawMaterial rawMaterial) {
+				progressDialog.dismiss();
 				Util.showToastMessage(AddRawMaterialActivity.this, rawMaterial.getName() + " Updated Successfully");
 				getBackIntent();
 			}
 
 			@Override
 			public void onFailure(Exception e) {
+				Util.showToastMessage(getApplicationContext(), e.getMessage());
+				progressDialog.dismiss();
 			}
 		});
 	}
@@ -247,6 +257,7 @@ public class AddRawMaterialActivity extends AppCompatActivity {
 		rawMaterial = new RawMaterial();
 		name = binding.edtItemName.getText().toString();
 		price = binding.edtItemPrice.getText().toString();
+		try {
 		if (binding.edtItemStock.getText().toString().equals("")) {
 			stock = 0;
 		} else {
@@ -258,11 +269,19 @@ public class AddRawMaterialActivity extends AppCompatActivity {
 		} else {
 			reorderLvel = Double.parseDouble(binding.edtReorderLevel.getText().toString());
 		}
+		} catch (NumberFormatException e) {
+			return false;
+		}
 
 		if (!Util.isNotNull(name)) {
 			return false;
 		}
 		if (!Util.isNotNull(price)) {
+			return false;
+		}
+		try {
+			Double.parseDouble(price);
+		} catch (NumberFormatException e) {
 			return false;
 		}
 

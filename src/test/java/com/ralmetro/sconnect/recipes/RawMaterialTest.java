@@ -118,6 +118,9 @@ public class RawMaterialTest {
         AppSession.idle();
         add = AppSession.follow(list, AddRawMaterialActivity.class);
         assertEquals(View.VISIBLE, add.findViewById(R.id.adjust_stock).getVisibility());
+        AppSession.type(add, R.id.adjust_stock, ".");
+        AppSession.click(add, R.id.btn_update_raw);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
         AppSession.type(add, R.id.adjust_stock, "3");
         AppSession.click(add, R.id.btn_update_raw);
         assertEquals(7.0, RecipeSteps.byName("PRODUCT", "Flour").getDouble("currentStock"), 0.0);
