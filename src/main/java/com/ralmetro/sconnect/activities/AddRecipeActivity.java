@@ -176,6 +176,7 @@ public class AddRecipeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This returns updatedArray itself, and that array is what gets sent as the items.
+                updatedArray = new JSONArray();
                 jsonArray = updatedRecipeList();
                 cbReturnStock = binding.cbReturnStock.isChecked();
                 recipe.setName(binding.inputName.getText().toString());
@@ -199,6 +200,8 @@ public class AddRecipeActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Exception e) {
+                        progressDialog.dismiss();
+                        binding.btnUpdate.setEnabled(true);
                         Util.showToastMessage(getApplicationContext(), e.getMessage());
                     }
                 });
@@ -220,7 +223,8 @@ public class AddRecipeActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        progressDialog.dismiss();
+                        Util.showToastMessage(getApplicationContext(), e.getMessage());
                     }
                 });
             }
@@ -737,7 +741,8 @@ public class AddRecipeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Exception e) {
-
+                progressDialog.dismiss();
+                Util.showToastMessage(getApplicationContext(), e.getMessage());
             }
         });
     }
