@@ -101,7 +101,7 @@ public class AddUnitsGroupActivity extends AppCompatActivity {
 
                    @Override
                    public void onFailure(Exception e) {
-
+                       Util.showToastMessage(AddUnitsGroupActivity.this,e.getMessage());
                    }
                });
            }
@@ -127,7 +127,7 @@ public class AddUnitsGroupActivity extends AppCompatActivity {
 
                    @Override
                    public void onFailure(Exception e) {
-
+                       Util.showToastMessage(AddUnitsGroupActivity.this,e.getMessage());
                    }
                });
            }
