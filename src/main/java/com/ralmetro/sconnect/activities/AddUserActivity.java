@@ -257,8 +257,10 @@ public class AddUserActivity extends AppCompatActivity {
                     userProfile.setActive(true);
                     userProfile.setCreatedDate(new Date().getTime());
                     userProfile.setOutletId(SCPosApp.getInstance().getOutletId());
-                    List<String> outlets = new ArrayList<>();
-                    outlets.add(SCPosApp.getInstance().getOutletId());
+                    List<String> outlets = this.userProfile.getOutlets() != null ? new ArrayList<>(this.userProfile.getOutlets()) : new ArrayList<String>();
+                    if (!outlets.contains(SCPosApp.getInstance().getOutletId())) {
+                        outlets.add(SCPosApp.getInstance().getOutletId());
+                    }
                     userProfile.setOutlets(outlets);
                     // Taken from the checkboxes, which setData filled before any listener was
                     // attached.
@@ -282,6 +284,11 @@ public class AddUserActivity extends AppCompatActivity {
                         public void onSuccess(Void aVoid) {
                             Util.showToastMessage(getApplicationContext(),"Profile Updated Successfully");
                             finish();
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(Exception e) {
+                            Util.showToastMessage(getApplicationContext(),e.getMessage());
                         }
                     });
         }
