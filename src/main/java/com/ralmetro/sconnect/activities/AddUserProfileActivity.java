@@ -59,7 +59,6 @@ public class AddUserProfileActivity extends AppCompatActivity {
         });
         binding.btnUpdateUserProfile.setOnClickListener(view -> {
             updateUserProfile();
-            finish();
         });
         binding.btnBack.setOnClickListener(view -> finish());
 
@@ -180,7 +179,7 @@ public class AddUserProfileActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Exception e) {
                     binding.btnSaveUserProfile.setEnabled(true);
-
+                    Util.showToastMessage(AddUserProfileActivity.this, "Something went wrong..try again");
                 }
             });
         } else {
@@ -189,8 +188,6 @@ public class AddUserProfileActivity extends AppCompatActivity {
     }
 
     private void updateUserProfile() {
-        binding.btnUpdateUserProfile.setVisibility(View.GONE);
-        binding.btnSaveUserProfile.setVisibility(View.VISIBLE);
         String name = binding.inputName.getText().toString();
         String email = binding.inputEmail.getText().toString();
         String address = binding.inputAddress.getText().toString();
@@ -270,7 +267,7 @@ public class AddUserProfileActivity extends AppCompatActivity {
             @Override
             public void onFailure(Exception e) {
                 binding.btnSaveUserProfile.setEnabled(true);
-
+                Util.showToastMessage(AddUserProfileActivity.this, "Something went wrong..try again");
             }
         });
     }
