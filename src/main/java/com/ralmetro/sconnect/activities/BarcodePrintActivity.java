@@ -355,6 +355,9 @@ public class BarcodePrintActivity extends AppCompatActivity {
         if(barcode==null || barcode.equals("") || barcode.equals("0")){
             binding.layoutGenerateBarcode.setVisibility(View.VISIBLE);
             binding.btnGenerate.setEnabled(true);
+        } else {
+            binding.layoutGenerateBarcode.setVisibility(View.GONE);
+            binding.btnGenerate.setEnabled(false);
         }
     }
 
@@ -649,10 +652,12 @@ public class BarcodePrintActivity extends AppCompatActivity {
         // Uniqueness is checked only against the products held in memory on this screen.
         if(isNewBarcodeUnique(generateCode)){
             binding.autoGenerateTxt.setText(generateCode);
-            // The barcode is set on the local product before the update call, so the product keeps
-            // the new code even if onFailure runs.
-            resultItem.setBarcode(generateCode);
-            ProductRepository.updateProduct(resultItem, new iCallBack<Product>() {
+            // The barcode is set on the local product before the update call, and onFailure
+            // restores the previous code.
+            final Product product = resultItem;
+            final String oldBarcode = product.getBarcode();
+            product.setBarcode(generateCode);
+            ProductRepository.updateProduct(product, new iCallBack<Product>() {
                 @Override
                 public void onSuccess(Product item) {
                     Toast.makeText(getApplicationContext(),"Product Updated",Toast.LENGTH_SHORT).show();
@@ -661,6 +666,12 @@ public class BarcodePrintActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Exception e) {
                     e.printStackTrace();
+                    product.setBarcode(oldBarcode);
+                    if (resultItem == product) {
+                        binding.autoGenerateTxt.setText("Barcode not found !");
+                        binding.btnGenerate.setEnabled(true);
+                    }
+                    Toast.makeText(getApplicationContext(),"Please try again",Toast.LENGTH_SHORT).show();
                 }
             });
         }
