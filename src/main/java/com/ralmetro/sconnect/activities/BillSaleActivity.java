@@ -66,7 +66,7 @@ public class BillSaleActivity extends AppCompatActivity {
         progressDialog=new ProgressDialog(this);
         progressDialog.setTitle("Loading...");
         progressDialog.setMessage("Please Wait...");
-        // This dialog is dismissed only from getBillSale's success path.
+        // This dialog is dismissed from getBillSale's success and failure paths.
         progressDialog.show();
 
 
@@ -100,7 +100,6 @@ public class BillSaleActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         // parseActivityResult returns null for results that did not come from the scanner; those
         // go on to super. Null contents means the scan was cancelled.
         IntentResult intentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
@@ -170,7 +169,7 @@ public class BillSaleActivity extends AppCompatActivity {
                                                         public void onSuccess(BillSaleSummary response) {
                                                             // The success message appears only when the
                                                             // repository returns a non-null summary. A failed
-                                                            // update shows nothing.
+                                                            // update shows an error message.
                                                             if (response != null) {
                                                                 new SweetAlertDialog(BillSaleActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                                                         .setTitleText("Check In Successfull.")
@@ -181,7 +180,10 @@ public class BillSaleActivity extends AppCompatActivity {
 
                                                         @Override
                                                         public void onFailure(Exception e) {
-
+                                                            new SweetAlertDialog(BillSaleActivity.this, SweetAlertDialog.ERROR_TYPE)
+                                                                    .setTitleText("Check In Failed.")
+                                                                    .setContentText("Please try again")
+                                                                    .show();
                                                         }
                                                     });
 
@@ -224,7 +226,10 @@ public class BillSaleActivity extends AppCompatActivity {
 
                                                         @Override
                                                         public void onFailure(Exception e) {
-
+                                                            new SweetAlertDialog(BillSaleActivity.this, SweetAlertDialog.ERROR_TYPE)
+                                                                    .setTitleText("Check Out Failed.")
+                                                                    .setContentText("Please try again")
+                                                                    .show();
                                                         }
                                                     });
 
@@ -296,7 +301,8 @@ public class BillSaleActivity extends AppCompatActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-
+                        progressDialog.dismiss();
+                        Util.showToastMessage(BillSaleActivity.this, "Unable to load records...try again");
                     }
                 });
     }
