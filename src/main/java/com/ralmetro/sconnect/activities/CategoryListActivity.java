@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -48,6 +49,7 @@ public class CategoryListActivity extends AppCompatActivity {
     private CategoryAdapter categoryAdapter;
     private ProgressDialog progressDialog;
     private String searchText = "";
+    private ListenerRegistration categoryListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +90,7 @@ public class CategoryListActivity extends AppCompatActivity {
      * number (the last entry's number plus one).
      */
     private void setCategoryListChangeListener() {
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        categoryListener = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("CATEGORY")
                 .orderBy("name", Query.Direction.ASCENDING)
@@ -158,6 +160,14 @@ public class CategoryListActivity extends AppCompatActivity {
             }
         }
         categoryAdapter.filterlist(filteredList);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (categoryListener != null) {
+            categoryListener.remove();
+        }
+        super.onDestroy();
     }
 
     @Override
