@@ -146,7 +146,8 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    progressDialog.dismiss();
+                    Util.showToastMessage(getApplicationContext(), e != null ? e.getMessage() : "Unable to load products");
                 }
             });
         }
@@ -184,6 +185,8 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
                                 cummulativeList.add(product);
                             }
                             iCallBack.onSuccess(cummulativeList);
+                        } else {
+                            iCallBack.onFailure(task.getException());
                         }
                     }
                 });
@@ -212,6 +215,11 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
 
                 @Override
                 public void onFailure(Exception e) {
+                    count++;
+                    if (count == outletList.size()) {
+                        progressDialog.dismiss();
+                        setCustomBillSummary(shiftReportList);
+                    }
                     Util.showToastMessage(getApplicationContext(), e.getMessage());
                 }
             });
@@ -237,6 +245,11 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
 
                 @Override
                 public void onFailure(Exception e) {
+                    count++;
+                    if (count == outletList.size()) {
+                        progressDialog.dismiss();
+                        setCustomBillSummary(shiftReportList);
+                    }
                     Util.showToastMessage(getApplicationContext(), e.getMessage());
                 }
             });
@@ -281,16 +294,14 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
                                     shiftReportList.add(shiftReport);
                                 }
                             }
-                            // Dismissed after each outlet's result, not only after the last one.
-                            progressDialog.dismiss();
+                            // Dismissed by the caller once the last outlet has answered.
                             iCallBack.onSuccess(shiftReportList);
                         }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                progressDialog.dismiss();
-                Util.showToastMessage(getApplicationContext(), e.getMessage());
+                iCallBack.onFailure(e);
             }
         });
     }
@@ -336,16 +347,13 @@ public class CummulativeReportActivity extends AppCompatActivity implements OnSe
                                     shiftReportList.add(shiftReport);
                                 }
                             }
-                            progressDialog.dismiss();
                             iCallBack.onSuccess(shiftReportList);
                         }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                progressDialog.dismiss();
-
-                Util.showToastMessage(getApplicationContext(), e.getMessage());
+                iCallBack.onFailure(e);
             }
         });
     }
