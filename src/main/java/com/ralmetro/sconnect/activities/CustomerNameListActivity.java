@@ -43,6 +43,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -90,6 +91,8 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
     private CustomDialogClass cdd;
     private CustomerTrasferOutletAdapter customerTrasferOutletAdapter;
     private List<Outlet> outletList;
+    private ListenerRegistration customerListener;
+    private ListenerRegistration profileListener;
 
     public static CustomerNameListActivity getInstance() {
         return new CustomerNameListActivity();
@@ -216,11 +219,12 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
 
     /**
      * Inserts one device contact per customer that has both a name and a contact number. Each
-     * customer gets its own batch, so a failing batch is only logged and the rest still run.
+     * customer gets its own batch, so a failing batch is logged and the rest still run.
      * Display name is prefix + " " + name, e.g. "A" and "Shop One" give "A Shop One".
      */
     private void saveToContact() {
         progressDialogbBar();
+        boolean failed = false;
         for (Customer customerBean:dataList)
             if(customerBean!=null &Util.isNotNull(customerBean.getName())&Util.isNotNull(customerBean.getContact())) {
                 ArrayList<ContentProviderOperation> contentProviderOperations = new ArrayList<>();
@@ -246,14 +250,19 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
                     getContentResolver().applyBatch(ContactsContract.AUTHORITY, contentProviderOperations);
                 } catch (OperationApplicationException e) {
                     e.printStackTrace();
+                    failed = true;
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    failed = true;
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                    failed = true;
                 }
 
             }
         // Dismissed after the whole loop, whether or not individual batches failed.
         progressDialog.dismiss();
-        Util.mToast(this,"Contact Save");
+        Util.mToast(this, failed ? "Some contacts could not be saved" : "Contact Save");
     }
 
     private void progressDialogbBar() {
@@ -269,7 +278,10 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
      */
     private void showOutletList() {
         user = FirebaseAuth.getInstance().getCurrentUser();
-        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(user.getUid())
+        if (profileListener != null) {
+            profileListener.remove();
+        }
+        profileListener = FirebaseFirestore.getInstance().collection("USER_PROFILE").document(user.getUid())
                 .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                     @Override
                     public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
@@ -286,7 +298,9 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
                                   outletList=new ArrayList<>();
                                   setUserProfileData(userProfile);
                                 }
-                        } catch (Exception ignored) {
+                        } catch (Exception ex) {
+                            Log.e("TAG", "showOutletList: " + ex.getMessage(), ex);
+                            Util.mToast(CustomerNameListActivity.this, "Unable to load outlets");
                         }
                     }
                 });
@@ -423,7 +437,7 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
      * rebuilds dataList from scratch.
      */
     private void setCustomer() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+        customerListener = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("CUSTOMER")
                 .orderBy("name", Query.Direction.ASCENDING)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -476,6 +490,17 @@ public class CustomerNameListActivity extends AppCompatActivity implements View.
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (customerListener != null) {
+            customerListener.remove();
+        }
+        if (profileListener != null) {
+            profileListener.remove();
+        }
+        super.onDestroy();
     }
 
     @Override
