@@ -11,6 +11,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.DeviceAdapter;
@@ -32,6 +33,7 @@ public class DeviceActivity extends AppCompatActivity {
     private List<Device> deviceList = new ArrayList<>();
     private DeviceAdapter adapter;
     private ActivityDeviceBinding binding;
+    private ListenerRegistration deviceRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +53,7 @@ public class DeviceActivity extends AppCompatActivity {
      * Live listener on the outlet's devices; each snapshot rebuilds the whole list.
      */
     private void getDeviceList() {
-        FirebaseFirestore.getInstance().collection("DEVICE")
+        deviceRegistration = FirebaseFirestore.getInstance().collection("DEVICE")
                 .whereEqualTo("outletId", SCPosApp.getInstance().getOutletId())
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -67,6 +69,15 @@ public class DeviceActivity extends AppCompatActivity {
                         adapter.notifyDataSetChanged();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (deviceRegistration != null) {
+            deviceRegistration.remove();
+            deviceRegistration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
