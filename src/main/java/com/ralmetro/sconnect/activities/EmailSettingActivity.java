@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -50,6 +51,7 @@ public class EmailSettingActivity extends AppCompatActivity {
      * The entry being edited, or null while adding.
      */
     private EmailSetiingBean selectedEmail;
+    private ListenerRegistration emailListener;
 
     OnItemClicked<EmailSetiingBean> onItemClicked = new OnItemClicked<EmailSetiingBean>() {
         @Override
@@ -111,6 +113,15 @@ public class EmailSettingActivity extends AppCompatActivity {
         setEmails();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (emailListener != null) {
+            emailListener.remove();
+            emailListener = null;
+        }
+        super.onDestroy();
+    }
+
     private void saveEmail() {
         EmailSetiingBean bean = new EmailSetiingBean();
         bean.setEmailID(binding.edtEmailId.getText().toString().trim());
@@ -163,7 +174,7 @@ public class EmailSettingActivity extends AppCompatActivity {
      * Live query of OUTLET/{outletId}/EMAIL_SETTING; each snapshot rebuilds the list.
      */
     private void setEmails() {
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        emailListener = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("EMAIL_SETTING")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
