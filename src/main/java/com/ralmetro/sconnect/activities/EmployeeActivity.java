@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -41,6 +42,7 @@ public class EmployeeActivity extends AppCompatActivity {
     private EmployeeListFragmentBinding binding;
     private List<Employee> employeeList = new ArrayList<>();
     private EmployeeAdapter adapter;
+    private ListenerRegistration employeeRegistration;
 
     OnItemClicked<Employee> onItemClicked = new OnItemClicked<Employee>() {
         @Override
@@ -129,7 +131,7 @@ public class EmployeeActivity extends AppCompatActivity {
      * it again through the current search text.
      */
     private void setEmployees() {
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        employeeRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("EMPLOYEE")
                 .orderBy("name", Query.Direction.ASCENDING)
@@ -154,6 +156,15 @@ public class EmployeeActivity extends AppCompatActivity {
                         filter(binding.searchViewEmployee.getText().toString());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (employeeRegistration != null) {
+            employeeRegistration.remove();
+            employeeRegistration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
