@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -41,6 +42,7 @@ public class ExpensesHeaderActivity extends AppCompatActivity {
     private ExpenseheaderListFragmentBinding binding;
     private List<ExpenseHeader> expenseHeaderList = new ArrayList<>();
     private ExpenseHeaderAdapter adapter;
+    private ListenerRegistration expenseHeaderRegistration;
 
     OnItemClicked<ExpenseHeader> onItemClicked = new OnItemClicked<ExpenseHeader>() {
         @Override
@@ -132,7 +134,7 @@ public class ExpensesHeaderActivity extends AppCompatActivity {
      * it) and shows it again through the current search text.
      */
     private void setExpenseHeaders() {
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        expenseHeaderRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("EXPENSE_HEADER")
                 .orderBy("name", Query.Direction.ASCENDING)
@@ -157,6 +159,15 @@ public class ExpensesHeaderActivity extends AppCompatActivity {
                         filter(binding.searchViewExpense.getText().toString());
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (expenseHeaderRegistration != null) {
+            expenseHeaderRegistration.remove();
+            expenseHeaderRegistration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
