@@ -28,6 +28,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -66,6 +67,9 @@ public class GoodsReceivedActivity extends AppCompatActivity {
     private AlertDialog alertDialog;
     private ProgressDialog pd;
     private Handler handler;
+    private ListenerRegistration productRegistration;
+    private ListenerRegistration rawRegistration;
+    private TextWatcher rawSearchWatcher;
 
     private ActivityGoodsReceivedBinding binding;
 
@@ -196,6 +200,8 @@ public class GoodsReceivedActivity extends AppCompatActivity {
             setSearchRawList();
             setProductPreviewLayout();
         } else {
+            if (rawRegistration != null) { rawRegistration.remove(); rawRegistration = null; }
+            if (rawSearchWatcher != null) binding.autoSearchViewGoods.removeTextChangedListener(rawSearchWatcher);
             setItemChangeListener();
             setSearchProductList();
             setProductPreviewLayout();
@@ -257,6 +263,7 @@ public class GoodsReceivedActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Exception e) {
+                    stopProgressBar();
                     Toast.makeText(GoodsReceivedActivity.this, e.getMessage() + "", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -341,11 +348,12 @@ public class GoodsReceivedActivity extends AppCompatActivity {
     private void setItemChangeListener() {
 
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        // Listens to OUTLET/{outletId}/PRODUCT, ordered by name. Each call attaches a further
+        // Listens to OUTLET/{outletId}/PRODUCT, ordered by name. Each call replaces the previous
         // snapshot listener.
         CollectionReference cityRef = db.collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT");
-        cityRef.orderBy("name", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        if (productRegistration != null) productRegistration.remove();
+        productRegistration = cityRef.orderBy("name", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshots,
                                 @Nullable FirebaseFirestoreException e) {
@@ -384,7 +392,8 @@ public class GoodsReceivedActivity extends AppCompatActivity {
                 .document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT");
         // Listens to the outlet's raw materials (PRODUCT documents of type 3). Entries without a
         // name are skipped.
-        collectionReference.whereEqualTo("type", 3).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        if (rawRegistration != null) rawRegistration.remove();
+        rawRegistration = collectionReference.whereEqualTo("type", 3).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                 if (error != null) {
@@ -534,7 +543,8 @@ public class GoodsReceivedActivity extends AppCompatActivity {
             }
         });
 
-        binding.autoSearchViewGoods.addTextChangedListener(new TextWatcher() {
+        if (rawSearchWatcher != null) binding.autoSearchViewGoods.removeTextChangedListener(rawSearchWatcher);
+        rawSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -560,7 +570,8 @@ public class GoodsReceivedActivity extends AppCompatActivity {
                     binding.autoSearchViewGoods.setText("");
                 }
             }
-        });
+        };
+        binding.autoSearchViewGoods.addTextChangedListener(rawSearchWatcher);
     }
 
     /**
@@ -737,6 +748,13 @@ public class GoodsReceivedActivity extends AppCompatActivity {
     private void stopProgressBar() {
         // Requires startProgressBar to have run first, since pd is set only there.
         pd.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productRegistration != null) productRegistration.remove();
+        if (rawRegistration != null) rawRegistration.remove();
+        super.onDestroy();
     }
 
 
