@@ -22,8 +22,7 @@ public class HomeActivity extends AppCompatActivity {
      */
     public String getLocalJsonFile(File file) {
         String json = null;
-        try {
-            InputStream is = new FileInputStream(file);
+        try (InputStream is = new FileInputStream(file)) {
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
