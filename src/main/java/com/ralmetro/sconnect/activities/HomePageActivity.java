@@ -146,7 +146,9 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
                 //set user profile
                 SCPosApp.getInstance().getUserProfile().setOutletId(outlet.getId());
                 userProfile = SCPosApp.getInstance().getUserProfile();
-                loadFragment(new DaySummaryFragment());
+                if (savedInstanceState == null) {
+                    loadFragment(new DaySummaryFragment());
+                }
             } else {
                 // Opened without an outlet (SplashScreenActivity, ScanActivity): the outlet saved
                 // app-wide is loaded when it is one of the profile's outlets.
@@ -163,7 +165,9 @@ public class HomePageActivity extends AppCompatActivity implements OnSelectRepor
                                     public void onSuccess(Outlet result) {
                                         SCPosApp.getInstance().setOutlet(result);
                                         HomePageActivity.this.outlet = result;
-                                        loadFragment(new DaySummaryFragment());
+                                        if (savedInstanceState == null) {
+                                            loadFragment(new DaySummaryFragment());
+                                        }
                                     }
 
                                     @Override
