@@ -45,9 +45,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Shows item-wise sales for a day or date range, merging each shift's productSale map into one row
@@ -75,6 +77,9 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
     private Date startDateOfMonth;
     private Date endDateOfMonth;
     private double totalItemWise = 0;
+    private boolean rangeLoaded = false;
+    private long rangeStartDate;
+    private long rangeEndDate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,6 +126,7 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
                 @Override
                 public void onFailure(Exception e) {
                     Util.showToastMessage(getApplicationContext(), e.getMessage());
+                    progressDialog.dismiss();
                 }
             });
         } else {
@@ -179,6 +185,7 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
      */
     private void getTodayShiftSummary(String todayDate) {
         date = todayDate;
+        rangeLoaded = false;
 
         FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT")
                 .whereEqualTo("dayId", todayDate)
@@ -214,6 +221,8 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            Util.showToastMessage(getApplicationContext(), "Unable to load report");
                         }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
@@ -228,6 +237,9 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
     //customShiftSummary
     private void getShiftSummaryCustom(long startDate, long endDate) {
         progressDialog.show();
+        rangeLoaded = true;
+        rangeStartDate = startDate;
+        rangeEndDate = endDate;
         CollectionReference reference = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT");
         String start = Util.convertLongToDate(startDate);
         String end = Util.convertLongToDate(endDate);
@@ -253,12 +265,17 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
                     }
                 }
 
+                setShift(shiftReportList.size());
+
                 setItemWiseSaleReport(shiftReportList);
 
                 progressDialog.dismiss();
 
 
             }
+        }).addOnFailureListener(e -> {
+            Util.showToastMessage(getApplicationContext(), e.getMessage());
+            progressDialog.dismiss();
         });
     }
 
@@ -303,7 +320,10 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
             productReportHashMap.clear();
 
             shiftAdapter.notifyDataSetChanged();
-            getTodayShiftSummary(date);
+            if (rangeLoaded)
+                getShiftSummaryCustom(rangeStartDate, rangeEndDate);
+            else
+                getTodayShiftSummary(date);
         } else {
             productReportList.clear();
             mergedProductReportList.clear();
@@ -322,23 +342,29 @@ public class ItemWiseSalesActivity extends AppCompatActivity implements ShiftAda
     }
 
     /**
-     * Builds no_of_shift + 1 chips: "ALL" and then "1".."n". With 3 shift documents you get ALL,
-     * 1, 2, 3. The labels are counts, and onShiftSelect compares them with each report's shiftNo.
+     * Builds "ALL" and then one chip per distinct shiftNo among the first no_of_shift loaded
+     * reports. With shiftNos 1, 3, 3 you get ALL, 1, 3. onShiftSelect compares the labels with
+     * each report's shiftNo.
      * With no shifts only "ALL" exists and the row is hidden.
      */
     private void setShift(int no_of_shift) {
         shiftList.clear();
+        Set<String> labels = new HashSet<>();
         for (int i = 0; i <= no_of_shift; i++) {
             Shift shift = new Shift();
             if (shiftList.size() == 0)
                 shift.setShfit("ALL");
+            else if (labels.add("" + shiftReportList.get(i - 1).getShiftNo()))
+                shift.setShfit("" + shiftReportList.get(i - 1).getShiftNo());
             else
-                shift.setShfit("" + i);
+                continue;
             shiftList.add(shift);
         }
 
         if (shiftList.size() == 1)
             binding.shiftRecyclerView.setVisibility(View.GONE);
+        else
+            binding.shiftRecyclerView.setVisibility(View.VISIBLE);
         shiftAdapter.notifyDataSetChanged();
 
     }
