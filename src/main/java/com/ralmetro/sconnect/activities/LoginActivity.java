@@ -23,8 +23,10 @@ public class LoginActivity extends BaseActivity {
 
         setContentView(R.layout.activity_login);
 
-        LoginByMobileFragment loginFragment = new LoginByMobileFragment();
-        replaceFragment(LOGIN_BY_MOBILE_FRAGMENT);
+        if (savedInstanceState == null) {
+            LoginByMobileFragment loginFragment = new LoginByMobileFragment();
+            replaceFragment(LOGIN_BY_MOBILE_FRAGMENT);
+        }
     }
 
     /**
