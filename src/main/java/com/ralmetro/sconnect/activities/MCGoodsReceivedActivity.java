@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -64,10 +65,10 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
     private GoodsReceivedItemBean goodsReceivedItemBean = new GoodsReceivedItemBean();
     private GoodsReceivedBean goodsReceivedBean=new GoodsReceivedBean();
     /**
-     * Static, so it outlives an activity instance. Each onCreate rebinds it, so late callbacks
-     * from an earlier instance write into the current layout.
+     * Held per activity instance and bound in onCreate.
      */
-    private static ActivityMcGoodsReceivedBinding binding;
+    private ActivityMcGoodsReceivedBinding binding;
+    private ListenerRegistration productListener;
     private Handler handler;
     private AlertDialog alertDialog;
     private ProgressDialog pd;
@@ -105,6 +106,13 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (productListener != null) {
+            productListener.remove();
+        }
+    }
     /**
      * Each outlet id on the profile is fetched on its own. Only outlets marked multi-counter are
      * added, and the badge shows how many have arrived so far. A failed fetch is ignored.
@@ -137,8 +145,8 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
                         }
                     });
                 }else {
-                    // An empty id ends the loop, so ids after it are not fetched.
-                    return;
+                    // An empty id is skipped, and the ids after it are still fetched.
+                    continue;
                 }
 
             }
@@ -308,8 +316,12 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Exception e) {
                     Toast.makeText(MCGoodsReceivedActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    stopProgressBar();
                 }
             });
+        } else {
+            Toast.makeText(MCGoodsReceivedActivity.this, "Outlet not found.", Toast.LENGTH_SHORT).show();
+            stopProgressBar();
         }
     }
     private void onSearchClick() {
@@ -378,7 +390,10 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
      * out, and the result is also published to the app.
      */
     private void setItemChangeListener(Outlet outletData){
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        if (productListener != null) {
+            productListener.remove();
+        }
+        productListener = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(outletData.getId()).collection("PRODUCT").orderBy("name", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot value, FirebaseFirestoreException e) {
@@ -416,7 +431,8 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
                     Log.w("TAG", "Listen failed.", e);
                     return;
                 }
-                productList.clear();
+                rawMaterialList.clear();
+                rawnameList.clear();
                 for (QueryDocumentSnapshot doc : value) {
                     if (doc.get("name") == null)
                         continue;
