@@ -20,6 +20,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.inventory.InventoryMenu;
@@ -63,6 +64,7 @@ public class MasterActivity extends AppCompatActivity {
     public static int[] osImages = {R.drawable.categoryy, R.drawable.productss, R.drawable.premisee, R.drawable.expense, R.drawable.customer, R.drawable.emp, R.drawable.kitchen, R.drawable.export, R.drawable.ic_account_box_black_24dp, R.drawable.stock_reasons, R.drawable.productss, R.drawable.upi_id_configration, R.mipmap.upload_icon, R.drawable.productss, R.drawable.productss, R.drawable.productss};
     private UserProfile userProfile;
     private List<UserProfile> userProfileList = new ArrayList<>();
+    private ListenerRegistration userListenerRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,11 +173,12 @@ public class MasterActivity extends AppCompatActivity {
     private void getLoadUser() {
         // Live listener on all user profiles of the current outlet. It fires again on every change
         // to those documents.
-        FirebaseFirestore.getInstance().collection("USER_PROFILE").whereEqualTo("outletId", SCPosApp.getInstance().getOutletId()).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        userListenerRegistration = FirebaseFirestore.getInstance().collection("USER_PROFILE").whereEqualTo("outletId", SCPosApp.getInstance().getOutletId()).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
                     Log.d("TAG", "onEvent: " + e.getMessage());
+                    return;
                 }
 
                 try {
@@ -325,6 +328,14 @@ public class MasterActivity extends AppCompatActivity {
         // setActionBarTitle is public, so the title can change while this activity is covered.
         // Returning here restores "Masters".
         setActionBarTitle("Masters");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (userListenerRegistration != null) {
+            userListenerRegistration.remove();
+        }
+        super.onDestroy();
     }
 
     public void setActionBarTitle(String title) {
