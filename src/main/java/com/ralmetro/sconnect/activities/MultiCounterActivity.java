@@ -111,6 +111,11 @@ public class MultiCounterActivity extends AppCompatActivity implements View.OnCl
 
     private void getCummulativeReport(String date) {
         List<String> outletList = SCPosApp.getInstance().getUserProfile().getOutlets();
+        if (outletList == null || outletList.isEmpty()) {
+            Util.progressbarDismiss(this);
+            setCustomBillSummary(shiftReportList);
+            return;
+        }
         for (int i = 0; i < outletList.size(); i++) {
             getReport(outletList.get(i), date, new iCallBack<List<ShiftReport>>() {
                 @Override
@@ -264,8 +269,9 @@ public class MultiCounterActivity extends AppCompatActivity implements View.OnCl
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
-                        // failures are handled by the failure listener
+                        // failures are reported by the failure listener; the outlet is still counted
                         if (!task.isSuccessful()) {
+                            callBack.onSuccess(shiftReportList);
                             return;
                         }
                         for (DocumentSnapshot documents : task.getResult()) {
