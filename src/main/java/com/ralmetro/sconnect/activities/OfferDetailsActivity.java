@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -120,6 +121,13 @@ public class OfferDetailsActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Exception e) {
                     Log.d("TAG", "onFailure: " + e.getMessage());
+                    iCallBack<Transction> callBack = this;
+                    new AlertDialog.Builder(OfferDetailsActivity.this)
+                            .setMessage("Your payment could not be saved. Please check your connection and try again.")
+                            .setCancelable(false)
+                            .setPositiveButton("Retry", (dialog, which) -> TransactionRepository.setTranction(transction, callBack))
+                            .setNegativeButton("Cancel", null)
+                            .show();
                 }
             });
         }
