@@ -211,9 +211,11 @@ public class PagingProductListActivity extends AppCompatActivity {
      */
     private void addPage(QuerySnapshot result) {
         List<DocumentSnapshot> documents = result.getDocuments();
+        Product lastProduct = null;
         for (DocumentSnapshot document : documents) {
             try {
                 Product product = document.toObject(Product.class).withId(document.getId());
+                lastProduct = product;
                 if (product.getType() != 3) {
                     productList.add(product);
                 }
@@ -227,7 +229,9 @@ public class PagingProductListActivity extends AppCompatActivity {
         isLastItemReached = documents.size() < PAGE_SIZE;
         if (productList.size() > 0) {
             SCPosApp.getInstance().setProductList(productList);
-            SharedPrefs.setUniqueItemCode(productList.get(productList.size() - 1).getCode());
+        }
+        if (lastProduct != null) {
+            SharedPrefs.setUniqueItemCode(lastProduct.getCode());
         }
         filter(searchText);
     }
