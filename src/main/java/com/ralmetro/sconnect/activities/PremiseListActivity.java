@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -44,6 +45,7 @@ public class PremiseListActivity extends AppCompatActivity {
     private List<Premise> dataList = new ArrayList<>();
     private PremiseListAdapter adapter;
     private List<Premise> premiseList = SCPosApp.getInstance().getPremise();
+    private ListenerRegistration premiseListener;
 
     public static PremiseListActivity getInstance() {
         return new PremiseListActivity();
@@ -163,7 +165,7 @@ public class PremiseListActivity extends AppCompatActivity {
     private void setPremises() {
 
         try {
-            FirebaseFirestore.getInstance().collection("OUTLET")
+            premiseListener = FirebaseFirestore.getInstance().collection("OUTLET")
                     .document(SCPosApp.getInstance().getOutletId())
                     .collection("PREMISES")
                     .orderBy("code", Query.Direction.ASCENDING)
@@ -199,6 +201,15 @@ public class PremiseListActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (premiseListener != null) {
+            premiseListener.remove();
+            premiseListener = null;
+        }
+        super.onDestroy();
     }
 
     static class SortByDate implements Comparator<Premise> {
