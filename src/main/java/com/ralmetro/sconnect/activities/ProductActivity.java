@@ -48,6 +48,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -125,6 +126,8 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
      */
     private int code = 1;
     private List<Product> liveProductList = SCPosApp.getInstance().getProductList();
+    private ListenerRegistration productListenerRegistration;
+    private int updateSearchCode;
 
     @Override
     protected void onResume() {
@@ -138,6 +141,14 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if( productListenerRegistration != null ) {
+            productListenerRegistration.remove();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Keeps liveProductList in step with the current outlet's PRODUCT collection, ordered by code.
      * On every snapshot the list is cleared and refilled with named documents of type 0 only. For
@@ -146,7 +157,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
     private void setProductChangeListener() {
         final FirebaseFirestore db = FirebaseFirestore.getInstance();
         try {
-            db.collection( "OUTLET" ).document( SCPosApp.getInstance().getOutletId() )
+            productListenerRegistration = db.collection( "OUTLET" ).document( SCPosApp.getInstance().getOutletId() )
                     .collection( "PRODUCT" ).orderBy( "code", Query.Direction.ASCENDING )
                     .addSnapshotListener( new EventListener<QuerySnapshot>() {
                         @Override
@@ -280,10 +291,14 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
                 // Writes price × entered value / 100 into the percent field: a price of 250 and an
                 // entry of 4 give 10.0. Clearing the entry resets the field to "0".
                 if( Util.isNotNull( s.toString() ) ) {
-                    double cessInAmt = Double.parseDouble( s.toString() );
-                    double inputPrice = Double.parseDouble( binding.inputPrice.getText().toString() );
-                    double cessInPercent = ( inputPrice * cessInAmt ) / 100;
-                    binding.inputCessInPercent.setText( "" + cessInPercent );
+                    try {
+                        double cessInAmt = Double.parseDouble( s.toString() );
+                        double inputPrice = Double.parseDouble( binding.inputPrice.getText().toString() );
+                        double cessInPercent = ( inputPrice * cessInAmt ) / 100;
+                        binding.inputCessInPercent.setText( "" + cessInPercent );
+                    } catch( NumberFormatException e ) {
+                        Log.d( TAG, "afterTextChanged: " + e.getMessage() );
+                    }
 
                 }
                 if( s.toString().equals( "" ) ) {
@@ -637,7 +652,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
         List<String> outletIds = SCPosApp.getInstance().getUserProfile().getOutlets();
         if( outletIds != null ) {
             for( String outletId : outletIds ) {
-                if( !Util.isNotNull( outletId ) ) break;
+                if( !Util.isNotNull( outletId ) ) continue;
                 OutletRepository.getOutletById( outletId, new iCallBack<Outlet>() {
                     @Override
                     public void onSuccess(Outlet outlet) {
@@ -1091,7 +1106,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             } else {
                 product.setCess( Double.parseDouble( cess ) );
             }
-            if( !cessAmount.equals( "" ) ) {
+            if( cess.equals( "" ) && !cessAmount.equals( "" ) ) {
                 product.setCess( Double.parseDouble( cessAmount ) );
             }
             product.setBarcode( barcode );
@@ -1343,6 +1358,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             if( pro.getId().equalsIgnoreCase( product.getId() ) ) {
                 if( pro.getCode() != product.getCode() ) {
                     updateProduct();
+                    return;
                 }
             }
         }
@@ -1432,6 +1448,9 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
                     @Override
                     public void onFailure(Exception e) {
+                        Util.progressbarDismiss( ProductActivity.this );
+                        binding.btnSave.setEnabled( true );
+                        binding.btnSaveAndExit.setEnabled( true );
                         Toast.makeText( ProductActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT ).show();
                     }
                 } );
@@ -1445,6 +1464,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
      * success.
      */
     private void updateProduct() {
+        updateSearchCode = product.getCode();
         Product p = prepareProduct();
         if( userProfile.isAccessToMulticounter() ) {
             Util.progressbarStart( ProductActivity.this );
@@ -1499,7 +1519,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
         } else {
             paths = FirebaseFirestore.getInstance().collection( "OUTLET" ).document( outlet.getId() ).collection( "PRODUCT" );
         }
-        paths.whereEqualTo( "code", p.getCode() ).get().addOnCompleteListener( new OnCompleteListener<QuerySnapshot>() {
+        paths.whereEqualTo( "code", updateSearchCode ).get().addOnCompleteListener( new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
                 if( task.isSuccessful() ) {

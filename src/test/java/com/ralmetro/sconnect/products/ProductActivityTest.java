@@ -55,6 +55,9 @@ public class ProductActivityTest {
         AppSession.click(list, R.id.btn_add_product);
         ProductActivity form = AppSession.follow(list, ProductActivity.class);
         assertEquals("1", ((TextView) form.findViewById(R.id.input_code)).getText().toString());
+        // A cess amount typed while the price is still empty is let be.
+        AppSession.type(form, R.id.input_cess_in_amt, "4");
+        AppSession.type(form, R.id.input_cess_in_amt, "");
         fill(form, "", "10", 0);
         press(form, R.id.btn_save);
         assertEquals("Enter product name", ((TextView) form.findViewById(R.id.input_name)).getError().toString());
