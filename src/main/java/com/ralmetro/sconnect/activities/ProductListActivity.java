@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -44,6 +45,7 @@ public class ProductListActivity extends AppCompatActivity {
     ProductAdapter productAdapter;
     private ItemClickListener<Product> itemClickListener;
     private ProgressDialog progressDialog;
+    private ListenerRegistration productListener;
 
     public static ProductListActivity getInstance() {
         return new ProductListActivity();
@@ -85,6 +87,15 @@ public class ProductListActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productListener != null) {
+            productListener.remove();
+            productListener = null;
+        }
+        super.onDestroy();
     }
 
     private void getProducts() {
@@ -151,6 +162,9 @@ public class ProductListActivity extends AppCompatActivity {
     }
 
     private void filter(String newText) {
+        if (productAdapter == null) {
+            return;
+        }
         ArrayList<Product> data = new ArrayList<>();
         for (Product product : productList) {
             if (product.getName().toLowerCase().contains(newText.toLowerCase())) {
@@ -161,7 +175,7 @@ public class ProductListActivity extends AppCompatActivity {
     }
 
     private void setProductChangeListener() {
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        productListener = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT")
                 .orderBy("code", Query.Direction.ASCENDING)
@@ -170,6 +184,8 @@ public class ProductListActivity extends AppCompatActivity {
                     public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
                         if (error != null) {
                             Log.w("TAG", "Listen failed.", error);
+                            progressDialog.dismiss();
+                            Util.showToastMessage(ProductListActivity.this, "Failed to load products");
                             return;
                         }
                         productList.clear();
