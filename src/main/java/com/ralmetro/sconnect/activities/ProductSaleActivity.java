@@ -141,7 +141,8 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
 
             @Override
             public void onFailure(Exception e) {
-
+                progressDialog.dismiss();
+                Util.showToastMessage(ProductSaleActivity.this, e.getMessage());
             }
         });
     }
@@ -360,6 +361,7 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
                 mergedProductReportList.clear();
                 productReportHashMap.clear();
                 productSaleReport.clear();
+                totalValue = 0;
 
                 for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots) {
                     if (documentSnapshot != null) {
@@ -368,6 +370,13 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
                     }
                 }
                 setItemWiseSaleReport(shiftReportList);
+                binding.lblTotalValue.setText("Total : " + Util.formatTwoDecimal(totalValue));
+                progressDialog.dismiss();
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                Util.showToastMessage(ProductSaleActivity.this, e.getMessage());
                 progressDialog.dismiss();
             }
         });
@@ -409,7 +418,7 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
             productReportList.clear();
             mergedProductReportList.clear();
             productReportHashMap.clear();
-            shiftAdapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         } else {
             productReportList.clear();
             mergedProductReportList.clear();
@@ -419,12 +428,12 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
 
             for (ShiftReport items : shiftReportList) {
                 // Matching shifts accumulate in productReportListWithShift, and the report is
-                // rebuilt from that list on each match.
+                // built from that list once all matches are collected.
                 if (items.getShiftNo() == Integer.parseInt(shiftName)) {
                     productReportListWithShift.add(items);
-                    setItemWiseSaleReport(productReportListWithShift);
                 }
             }
+            setItemWiseSaleReport(productReportListWithShift);
         }
     }
 
@@ -463,6 +472,7 @@ public class ProductSaleActivity extends AppCompatActivity implements ShiftAdapt
             productReport.setProductPrice(mSinglePrice);
             productReport.setProductQty(mSingleQty);
             productReport.setTotal(Double.parseDouble(Util.formatTwoDecimal(mSingleTotal)));
+            totalValue += mSingleTotal;
             mergedProductReportList.add(productReport);
 
         }
