@@ -184,6 +184,7 @@ public class RawMaterialListActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Exception e) {
+                    progressDialog.dismiss();
                     Util.showToastMessage(getApplicationContext(),e.getMessage());
 
                 }
@@ -362,9 +363,14 @@ public class RawMaterialListActivity extends AppCompatActivity {
                             progressDialog.dismiss();
                             adapter.notifyDataSetChanged();
                         }
+                    })
+                    .addOnFailureListener(e -> {
+                        progressDialog.dismiss();
+                        Util.showToastMessage(getApplicationContext(), e.getMessage());
                     });
         }else
         {
+            progressDialog.dismiss();
             Toast.makeText(this, "Scan with Device First", Toast.LENGTH_SHORT).show();
         }
     }
@@ -404,7 +410,7 @@ public class RawMaterialListActivity extends AppCompatActivity {
      * the returned object from the list. The dialog closes when the list becomes empty.
      */
     private void deleteRaw() {
-        progressDialog.show();
+        if (!rawMaterialList.isEmpty()) progressDialog.show();
         for (RawMaterial rawMaterial:rawMaterialList){
             if(rawMaterial.getType()==3){
 
@@ -421,6 +427,7 @@ public class RawMaterialListActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Exception e) {
+                        progressDialog.dismiss();
                         Util.showToastMessage(getApplicationContext(),e.getMessage());
                     }
                 });
@@ -436,7 +443,7 @@ public class RawMaterialListActivity extends AppCompatActivity {
      * then read again.
      */
     private void eraseStockOfRawMaterial(){
-        progressDialog.show();
+        if (!rawMaterialList.isEmpty()) progressDialog.show();
         for (RawMaterial rawMaterial : rawMaterialList){
             if(rawMaterial.getType()==3){
                 rawMaterial.setCurrentStock(0.0D);
@@ -456,6 +463,7 @@ public class RawMaterialListActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(Exception e) {
                         Util.showToastMessage(getApplicationContext(),e.getMessage());
+                        getRawMaterialList();
                     }
                 });
             }
