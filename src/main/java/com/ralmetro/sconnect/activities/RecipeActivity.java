@@ -16,6 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.RecipeAdapter;
@@ -45,6 +46,8 @@ public class RecipeActivity extends AppCompatActivity{
     private List<RawMaterial> rawMaterialList = new ArrayList<>();
     private ActivityRecipeBinding binding;
     private ProgressDialog progressDialog;
+    private ListenerRegistration recipeRegistration;
+    private ListenerRegistration productRegistration;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -56,8 +59,8 @@ public class RecipeActivity extends AppCompatActivity{
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Loading...");
         progressDialog.setMessage("Please wait...");
-        // Shown here and again in setProductChangeListener. It is dismissed only in
-        // getRawMaterialList, once the raw materials are available.
+        // Shown here and again in setProductChangeListener. It is dismissed once the raw
+        // materials are available, when a load fails, or when the screen is destroyed.
         progressDialog.show();
         recipeAdapter = new RecipeAdapter(recipeList,recipeOnItemClicked,deleteRecipeListener);
         binding.recyclerViewRecipe.setAdapter(recipeAdapter);
@@ -105,13 +108,19 @@ public class RecipeActivity extends AppCompatActivity{
 
     private void setProductChangeListener() {
         progressDialog.show();
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+        if (recipeRegistration != null) {
+            recipeRegistration.remove();
+        }
+        recipeRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("RECIPE").whereEqualTo("type", 1)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
-                        // The list is cleared before the null check, so an event without a
-                        // snapshot leaves it empty.
+                        // An event without a snapshot is an error; the list is kept as it is.
+                        if (queryDocumentSnapshots == null) {
+                            progressDialog.dismiss();
+                            return;
+                        }
                         recipeList.clear();
                         if(queryDocumentSnapshots!=null){
 
@@ -137,7 +146,10 @@ public class RecipeActivity extends AppCompatActivity{
         }
         else {
 
-            FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).
+            if (productRegistration != null) {
+                productRegistration.remove();
+            }
+            productRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).
                     collection("PRODUCT").addSnapshotListener(new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
@@ -162,6 +174,20 @@ public class RecipeActivity extends AppCompatActivity{
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (recipeRegistration != null) {
+            recipeRegistration.remove();
+        }
+        if (productRegistration != null) {
+            productRegistration.remove();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
