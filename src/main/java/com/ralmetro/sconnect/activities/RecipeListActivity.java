@@ -25,6 +25,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -52,6 +53,7 @@ public class RecipeListActivity extends AppCompatActivity {
     private String recipeType = "1"; //Recipe type used to filter the fetched recipes
     private FrameLayout frameLayout; //Framelayout for activity
     private RecipeListFragLayoutBinding binding;
+    private ListenerRegistration recipeListener; //Registration of the recipe snapshot listener
 
     public RecipeListActivity() { }
     /**
@@ -135,7 +137,7 @@ public class RecipeListActivity extends AppCompatActivity {
         // Without an outlet id no listener is registered and the list stays empty.
         if(SCPosApp.getInstance().getUserProfile().getOutletId() != null){
             DocumentReference docRef = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getUserProfile().getOutletId());
-            docRef.collection("RECIPE").whereEqualTo("type", Integer.parseInt(recipeType))
+            recipeListener = docRef.collection("RECIPE").whereEqualTo("type", Integer.parseInt(recipeType))
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
                         @Override
                         public void onEvent(@Nullable QuerySnapshot snapshot,
@@ -200,6 +202,15 @@ public class RecipeListActivity extends AppCompatActivity {
         ft.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         ft.replace(R.id.layrecplist, fragment);
         ft.commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (recipeListener != null) {
+            recipeListener.remove();
+            recipeListener = null;
+        }
+        super.onDestroy();
     }
 
     //To work with back press button
