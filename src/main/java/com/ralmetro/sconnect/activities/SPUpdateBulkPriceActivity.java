@@ -150,6 +150,7 @@ public class SPUpdateBulkPriceActivity extends AppCompatActivity  implements OnU
 
                             @Override
                             public void onFailure(Exception e) {
+                                progressDialog.dismiss();
                                 Util.showToastMessage(getApplicationContext(),"Something went wrong.."+e.getMessage());
                             }
                         });
