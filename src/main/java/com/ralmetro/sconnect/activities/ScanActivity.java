@@ -131,6 +131,8 @@ public class ScanActivity extends AppCompatActivity {
             @Override
             public void onFailure(Exception e) {
                 progressDialog.dismiss();
+                Log.e(TAG, "updateDevice onFailure: "+e.getMessage() );
+                Toast.makeText(ScanActivity.this, "Failed to save device", Toast.LENGTH_LONG).show();
             }
         });
     }
