@@ -175,12 +175,14 @@ public class SendMessageToCustomerActivity extends AppCompatActivity implements 
                 @Override
                 public void onResponse(JSONObject response) {
                     Log.d(TAG, "onResponse: " + response);
-                    // Only a "type" of "success" shows a toast, and any other value just closes
-                    // the dialog. A missing "type" throws, and its message is shown instead.
+                    // A "type" of "success" shows a success toast, and any other value shows a
+                    // failure toast. A missing "type" throws, and its message is shown instead.
                     try {
                         progressDialog.dismiss();
                         if (response.getString("type").equals("success")) {
                             Toast.makeText(getApplicationContext(), "Message sent successfully", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(getApplicationContext(), "Message could not be sent", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception ex) {
                         progressDialog.dismiss();
