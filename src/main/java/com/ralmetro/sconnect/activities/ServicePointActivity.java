@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -48,6 +49,8 @@ public class ServicePointActivity extends AppCompatActivity {
     private KitchenListAdapter adapter;
 
     private KitchenListFragmentBinding binding;
+
+    private ListenerRegistration servicePointRegistration;
 
     public ServicePointActivity() {
         this.dataList = new ArrayList<>();
@@ -184,7 +187,7 @@ public class ServicePointActivity extends AppCompatActivity {
     }
 
     private void setSevicePointList() {
-        FirebaseFirestore.getInstance()
+        servicePointRegistration = FirebaseFirestore.getInstance()
                 .collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("SERVICE_POINT")
@@ -236,6 +239,15 @@ public class ServicePointActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (servicePointRegistration != null) {
+            servicePointRegistration.remove();
+            servicePointRegistration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
