@@ -10,6 +10,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
@@ -35,6 +36,7 @@ public class ShowQRCodeActivity extends AppCompatActivity {
     private String name;
     private String amount;
     private String upi;
+    private ListenerRegistration registration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,8 +48,17 @@ public class ShowQRCodeActivity extends AppCompatActivity {
         setQRCode();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (registration != null) {
+            registration.remove();
+            registration = null;
+        }
+        super.onDestroy();
+    }
+
     private void setQRCode() {
-        FirebaseFirestore.getInstance()
+        registration = FirebaseFirestore.getInstance()
                 .collection("SUBSCRIPTION")
                 .document("annual_subscription")
                 .collection("GOOGLE_PAY_URL")
@@ -63,12 +74,18 @@ public class ShowQRCodeActivity extends AppCompatActivity {
                             Util.showToastMessage(ShowQRCodeActivity.this,"Technical Error..Try again after some time");
                         }
                         if(documentSnapshot != null) {
-                            GOOGLE_PAY_QR_CODE_URL = documentSnapshot.getString("google_pay_upi");
+                            String url = documentSnapshot.getString("google_pay_upi");
+                            if (url != null) {
+                                GOOGLE_PAY_QR_CODE_URL = url;
+                            }
                             binding.txtSensibleConnect.setText(documentSnapshot.getString("name"));
                             binding.sensibleEmail.setText(documentSnapshot.getString("email"));
                             binding.sensibleMobile.setText(documentSnapshot.getString("mobile"));
-                            double amount = Double.parseDouble(documentSnapshot.getString("amount"));
-                            binding.sensibleUpiPin.setText(documentSnapshot.getString("upi_pin") + " | ₹ " + Util.formatNetTotal(amount));
+                            String amountText = documentSnapshot.getString("amount");
+                            if (amountText != null) {
+                                double amount = Double.parseDouble(amountText);
+                                binding.sensibleUpiPin.setText(documentSnapshot.getString("upi_pin") + " | ₹ " + Util.formatNetTotal(amount));
+                            }
                         }
 
                         // An empty URL shows an error message instead of a code.
