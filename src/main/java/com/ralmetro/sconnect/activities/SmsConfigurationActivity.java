@@ -149,6 +149,8 @@ public class SmsConfigurationActivity extends AppCompatActivity {
                             @Override
                             public void onFailure(Exception e) {
                                 progressDialog.dismiss();
+                                Log.e(TAG, "setSmsConfigutation failed", e);
+                                Util.showToastMessage(getApplicationContext(), e.getMessage());
                             }
                         });
                     } else if (msgType.equals("error")) {
