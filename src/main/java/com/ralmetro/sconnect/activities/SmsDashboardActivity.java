@@ -16,6 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.application.SCPosApp;
@@ -47,6 +48,7 @@ SmsDashboardActivity extends AppCompatActivity {
     private SmsConfiguration smsConfiguration;
     private String messageCount;
     private ProgressDialog progressDialog;
+    private ListenerRegistration smsListenerRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +132,10 @@ SmsDashboardActivity extends AppCompatActivity {
     }
 
     private void updateSmsConfiguration() {
+        if (smsConfiguration == null) {
+            Util.showToastMessage(getApplicationContext(), "Please Wait...");
+            return;
+        }
         smsConfiguration.setAuthKey(binding.edtAuthKey.getText().toString());
         SmsRepository.updateSmsConfiguration(smsConfiguration, new iCallBack<String>() {
             @Override
@@ -139,7 +145,7 @@ SmsDashboardActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Exception e) {
-
+                Util.showToastMessage(getApplicationContext(), "Key Not Saved");
             }
         });
     }
@@ -147,7 +153,7 @@ SmsDashboardActivity extends AppCompatActivity {
 
     private void getSmsDetails() {
 
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        smsListenerRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("SMS_CONFIGURATION")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -172,6 +178,16 @@ SmsDashboardActivity extends AppCompatActivity {
                     }
                 });
 
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        if (smsListenerRegistration != null) {
+            smsListenerRegistration.remove();
+            smsListenerRegistration = null;
+        }
+        super.onDestroy();
     }
 
 
