@@ -32,6 +32,8 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private TextView lblVersion;
     private FirebaseUser user;
+    private Handler splashHandler;
+    private Runnable splashRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,7 +52,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
         // Routing starts 1000 ms after onCreate, on the thread that created the Handler.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler = new Handler();
+        splashRunnable = new Runnable() {
             @Override
             public void run() {
                 // user==null check
@@ -63,7 +66,16 @@ public class SplashScreenActivity extends AppCompatActivity {
                     getUserProfileData();
                 }
             }
-        }, 1000);
+        };
+        splashHandler.postDelayed(splashRunnable, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (splashHandler != null) {
+            splashHandler.removeCallbacks(splashRunnable);
+        }
+        super.onDestroy();
     }
 
     /**
