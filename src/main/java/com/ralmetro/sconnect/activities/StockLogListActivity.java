@@ -107,6 +107,10 @@ public class StockLogListActivity extends AppCompatActivity {
                         progressDialog.dismiss();
                         adapter.notifyDataSetChanged();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    Log.e("TAG", "onComplete: ", task.getException());
+                    Util.showToastMessage(StockLogListActivity.this, "Failed to load records");
                 }
             }
         });
