@@ -19,6 +19,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -44,6 +45,8 @@ public class StockReasonActivity extends AppCompatActivity {
     ActivityStockReasonListBinding binding;
     private AutoCompleteTextView search;
     private List<StockReason> stockReasonList = new ArrayList<>();
+    private String searchText = "";
+    private ListenerRegistration reasonRegistration;
 
     /**
      * Returns a new object on each call, not the activity the system created.
@@ -80,6 +83,15 @@ public class StockReasonActivity extends AppCompatActivity {
         binding.recyclerView.setItemAnimator(itemAnimator);
         stockreasonAdapter = new StockreasonAdapter(stockReasonList, itemClickListener );
         binding.recyclerView.setAdapter(stockreasonAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (reasonRegistration != null) {
+            reasonRegistration.remove();
+            reasonRegistration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -120,7 +132,8 @@ public class StockReasonActivity extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
                 // Runs on every keystroke. Empty text matches every reason, because every string
                 // contains "".
-                filter(newText.toString());
+                searchText = newText.toString();
+                filter(searchText);
                 return true;
             }
         });
@@ -150,7 +163,7 @@ public class StockReasonActivity extends AppCompatActivity {
                 .collection("STOCK_REASON");
         Query query = reference.orderBy("name", Query.Direction.ASCENDING);
         // Fires on every change to the collection, and each event replaces the whole list.
-        query.addSnapshotListener(new EventListener<QuerySnapshot>() {
+        reasonRegistration = query.addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot value, FirebaseFirestoreException e) {
                 if (e != null) {
@@ -169,6 +182,7 @@ public class StockReasonActivity extends AppCompatActivity {
                 }
                  // Publishes the refreshed reasons app-wide after each snapshot.
                  SCPosApp.getInstance().setReason(stockReasonList);
+                filter(searchText);
                 stockreasonAdapter.notifyDataSetChanged();
             }
         });
