@@ -14,6 +14,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.StockReportAdapter;
@@ -39,6 +40,7 @@ public class StockReportActivity extends AppCompatActivity {
     private StockReportAdapter adapter;
     private ProgressDialog progressDialog;
     private List<Product> stockList = new ArrayList<>();
+    private ListenerRegistration stockListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +82,15 @@ public class StockReportActivity extends AppCompatActivity {
         getStockReport();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (stockListener != null) {
+            stockListener.remove();
+            stockListener = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Case-insensitive substring match on the product name; empty text shows every product.
      */
@@ -98,7 +109,7 @@ public class StockReportActivity extends AppCompatActivity {
      * rebuilds the list and applies the search text typed so far.
      */
     private void getStockReport() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+        stockListener = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT").whereEqualTo("stockable", true)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
