@@ -163,6 +163,10 @@ public class StockRequestActivity extends AppCompatActivity implements OnUpdateP
                         progressDialog.dismiss();
                         adapter.notifyDataSetChanged();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    Util.showToastMessage(StockRequestActivity.this, "Failed to load products");
+                    Log.e(TAG, "onComplete: query failed", task.getException());
                 }
             }
         });
