@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -45,6 +46,7 @@ public class SupplierListActivity extends AppCompatActivity{
     private List<Supplier> supplierList = new ArrayList<>();
     private ArrayList<String> productNameList = new ArrayList<>();
     private RecyclerView recyclerView;
+    private ListenerRegistration supplierRegistration;
     /**
      * Only a plain tap with an item does anything: it opens the detail dialog for that supplier.
      * Long press and the no-argument click are ignored.
@@ -155,12 +157,21 @@ public class SupplierListActivity extends AppCompatActivity{
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (supplierRegistration != null) {
+            supplierRegistration.remove();
+            supplierRegistration = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Live query of OUTLET/{outletId}/SUPPLIER, ordered by name ascending. The callback fires once
      * at start and again on every change.
      */
     private void setSupplier() {
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        supplierRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("SUPPLIER")
                 .orderBy("name", Query.Direction.ASCENDING)
