@@ -154,6 +154,8 @@ public class TaxProductActivity extends AppCompatActivity implements
         startProgressBar();
         // counts successfully updated products
         final int[] sProgress = {0};
+        // counts failed product updates
+        final int[] fProgress = {0};
         noOfBills = productList.size();
         for (Product pro : productList) {
             progressDialog.setMax(noOfBills);
@@ -168,17 +170,19 @@ public class TaxProductActivity extends AppCompatActivity implements
             }
 
             // The loop does not wait for these callbacks, so completion is detected by counting
-            // successes.
+            // successes and failures.
             ProductRepository.updateProduct(pro, new iCallBack<Product>() {
                 @Override
                 public void onSuccess(Product result) {
                     sProgress[0]++;
                     progressDialog.setProgress(sProgress[0]);
                     Util.showToastMessage(TaxProductActivity.this.getApplicationContext(), result.getName() + " Update");
-                    // Dismisses only when the success count reaches the list size. With 5
+                    // Dismisses when successes and failures together reach the list size. With 5
                     // products, the fifth success closes the dialog.
                     if (sProgress[0] == productList.size()) {
                         Util.showToastMessage(TaxProductActivity.this.getApplicationContext(), "All Products updated successfully..");
+                        progressDialog.dismiss();
+                    } else if (sProgress[0] + fProgress[0] == productList.size()) {
                         progressDialog.dismiss();
                     }
                 }
@@ -186,6 +190,10 @@ public class TaxProductActivity extends AppCompatActivity implements
                 @Override
                 public void onFailure(Exception e) {
                     Util.showToastMessage(TaxProductActivity.this.getApplicationContext(), "Something went wrong.." + e.getMessage());
+                    fProgress[0]++;
+                    if (sProgress[0] + fProgress[0] == productList.size()) {
+                        progressDialog.dismiss();
+                    }
                 }
             });
 
