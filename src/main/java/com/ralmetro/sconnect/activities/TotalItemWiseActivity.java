@@ -127,6 +127,7 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
                 @Override
                 public void onFailure(Exception e) {
                     Util.showToastMessage(getApplicationContext(), e.getMessage());
+                    progressDialog.dismiss();
                 }
             });
 
@@ -220,6 +221,7 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
                             setItemWiseSaleReport(shiftReportList);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
@@ -264,6 +266,12 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
 
                         }
                         setItemWiseSaleReport(shiftReportList);
+                        progressDialog.dismiss();
+                    }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        Util.showToastMessage(getApplicationContext(), e.getMessage());
                         progressDialog.dismiss();
                     }
                 });
@@ -351,6 +359,8 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
         // With zero shifts only "ALL" exists, so the chip row is hidden.
         if (shiftList.size() == 1) {
             binding.shiftRecyclerView.setVisibility(View.GONE);
+        } else {
+            binding.shiftRecyclerView.setVisibility(View.VISIBLE);
         }
         shiftAdapter.notifyDataSetChanged();
     }
@@ -454,6 +464,9 @@ public class TotalItemWiseActivity extends AppCompatActivity implements ShiftAda
         } else if (report.equals("This Week")) {
 
             getWeekDate();
+            if (sunday == null || saturday == null) {
+                return;
+            }
             // The week runs from Sunday to Saturday inclusive. The bounds come from fields set by
             // getWeekDate.
             long startweek = Util.getDateInLong(String.valueOf(sunday));
