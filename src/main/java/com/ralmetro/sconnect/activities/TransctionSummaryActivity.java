@@ -61,6 +61,7 @@ public class TransctionSummaryActivity extends AppCompatActivity implements OnTr
         if (userId != null) {
             getTransactionByUserId(userId);
         } else {
+            progressDialog.dismiss();
             Util.showToastMessage(this, "User not found..try again");
         }
 
@@ -78,14 +79,14 @@ public class TransctionSummaryActivity extends AppCompatActivity implements OnTr
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(Task<QuerySnapshot> task) {
-                        // Only a successful task changes the list. On failure the dialog is not
-                        // dismissed.
+                        // Only a successful task changes the list. On failure the dialog is
+                        // dismissed and a message is shown.
                         if (task.isSuccessful()) {
                             try {
                                 for (DocumentSnapshot documentSnapshot : task.getResult()) {
                                     // If a document fails to map, the catch below dismisses the
-                                    // dialog. The rows added so far are then left unsorted and the
-                                    // adapter is not notified.
+                                    // dialog. The rows added so far are then cleared and the
+                                    // adapter is notified.
                                     Transction transction = documentSnapshot.toObject(Transction.class).withId(documentSnapshot.getId());
                                     transctionList.add(transction);
                                 }
@@ -102,8 +103,13 @@ public class TransctionSummaryActivity extends AppCompatActivity implements OnTr
                                 adapter.notifyDataSetChanged();
                             } catch (Exception e) {
                                 progressDialog.dismiss();
+                                transctionList.clear();
+                                adapter.notifyDataSetChanged();
                                 Log.e("TAG", "onComplete: " + e.getMessage());
                             }
+                        } else {
+                            progressDialog.dismiss();
+                            Util.showToastMessage(TransctionSummaryActivity.this, "Unable to load transactions..try again");
                         }
                     }
                 });
