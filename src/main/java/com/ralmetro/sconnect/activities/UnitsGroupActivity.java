@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -32,6 +33,7 @@ public class UnitsGroupActivity extends AppCompatActivity{
     ActivityUnitsGroupBinding binding;
     List<UnitGroup> unitGroupList = new ArrayList<>();
     UnitGroupAdapter adapter;
+    ListenerRegistration unitGroupRegistration;
 
     /**
      * Tapping a row opens AddUnitsGroupActivity with the group under "unit_group". The add button
@@ -76,12 +78,21 @@ public class UnitsGroupActivity extends AppCompatActivity{
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (unitGroupRegistration != null) {
+            unitGroupRegistration.remove();
+            unitGroupRegistration = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Listens to OUTLET/{outletId}/UNIT_GROUP. Firestore calls onEvent once with the current
      * contents and again after every change.
      */
     private void setUnitGroupListener(){
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        unitGroupRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("UNIT_GROUP")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
