@@ -75,8 +75,8 @@ public class UpdateBulkPriceActivity extends AppCompatActivity
             public void onClick(View view) {
                 // With an empty list, no dialog is shown and no request is sent.
                 if (productList.size() != 0) {
-                    // count restarts at every click. The dialog closes only when successes reach
-                    // the list size, and a failure only shows a toast.
+                    // count restarts at every click. The dialog closes when successes reach the
+                    // list size, or at the first failure, which also shows a toast.
                     count = 0;
                     progressDialog.show();
                     for (Product product : productList) {
@@ -106,6 +106,7 @@ public class UpdateBulkPriceActivity extends AppCompatActivity
 
                             @Override
                             public void onFailure(Exception e) {
+                                progressDialog.dismiss();
                                 Util.showToastMessage(getApplicationContext()
                                         , "Something went wrong.." + e.getMessage());
                             }
