@@ -173,8 +173,14 @@ public class UpdateStockableActivity extends AppCompatActivity
 
                         @Override
                         public void onFailure(Exception exception) {
+                            count++;
                             Util.showToastMessage(getApplicationContext()
                                     , "Something went wrong.." + exception.getMessage());
+                            if (count == localCounter) {
+                                progressDialog.dismiss();
+                                localCounter = 0;
+                                count = 0;
+                            }
                         }
                     });
                 }
@@ -309,8 +315,14 @@ public class UpdateStockableActivity extends AppCompatActivity
 
                 @Override
                 public void onFailure(Exception exception) {
+                    count++;
                     Util.showToastMessage(getApplicationContext()
                             , "Something went wrong.." + exception.getMessage());
+                    if (count == localCounter) {
+                        progressDialog.dismiss();
+                        localCounter = 0;
+                        count = 0;
+                    }
                 }
             });
         }
@@ -341,8 +353,14 @@ public class UpdateStockableActivity extends AppCompatActivity
 
                 @Override
                 public void onFailure(Exception exception) {
+                    count++;
                     Util.showToastMessage(getApplicationContext()
                             , "Something went wrong.." + exception.getMessage());
+                    if (count == localCounter) {
+                        progressDialog.dismiss();
+                        localCounter = 0;
+                        count = 0;
+                    }
                 }
             });
         }
