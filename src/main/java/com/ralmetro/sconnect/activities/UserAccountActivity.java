@@ -13,6 +13,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.UserAccountAdapter;
@@ -36,6 +37,7 @@ public class UserAccountActivity extends AppCompatActivity {
     private List<UserProfile> userProfileList = new ArrayList<>();
     private UserAccountAdapter adapter;
     private ActivityUserAccountBinding binding;
+    private ListenerRegistration userListRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,7 +82,7 @@ public class UserAccountActivity extends AppCompatActivity {
      * Live listener on the outlet's user profiles; each snapshot rebuilds the whole list.
      */
     private void getUserList() {
-        FirebaseFirestore.getInstance().collection("USER_PROFILE")
+        userListRegistration = FirebaseFirestore.getInstance().collection("USER_PROFILE")
                 .whereEqualTo("outletId", SCPosApp.getInstance().getOutletId())
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -97,6 +99,15 @@ public class UserAccountActivity extends AppCompatActivity {
                         adapter.notifyDataSetChanged();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (userListRegistration != null) {
+            userListRegistration.remove();
+            userListRegistration = null;
+        }
+        super.onDestroy();
     }
 
     @Override
