@@ -22,6 +22,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.outlet.AddOutletActivity;
 import com.ralmetro.sconnect.activities.outlet.AddOutletWithScanActivity;
@@ -59,6 +60,8 @@ public class UserProfileActivity extends BaseActivity {
     private OutletAdapter outletAdapter;
     private UserProfile userProfile;
     private UserProfileActivityBinding binding;
+    private ListenerRegistration userProfileListener;
+    private int outletLoadGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +109,7 @@ public class UserProfileActivity extends BaseActivity {
 
                             @Override
                             public void onFailure(Exception e) {
+                                Util.showToastMessage(UserProfileActivity.this, "Something went wrong..try again");
                             }
                         });
                     }else {
@@ -171,7 +175,7 @@ public class UserProfileActivity extends BaseActivity {
      */
     private void setUserProfileChangeListener() {
 
-        FirebaseFirestore.getInstance().collection("USER_PROFILE").document(user.getUid())
+        userProfileListener = FirebaseFirestore.getInstance().collection("USER_PROFILE").document(user.getUid())
                 .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                     @Override
                     public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
@@ -246,6 +250,7 @@ public class UserProfileActivity extends BaseActivity {
 
             // Each render starts from an empty list and fetches every id again. Outlets are
             // appended in the order their lookups return, not the order of getOutlets().
+            outletLoadGeneration++;
             outletList.clear();
             outletAdapter.notifyDataSetChanged();
             List<String> outletId = userProfile.getOutlets();
@@ -303,17 +308,28 @@ public class UserProfileActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (userProfileListener != null) {
+            userProfileListener.remove();
+        }
+        super.onDestroy();
+    }
+
     private void getOutletList(String id) {
 
         // Ids that Util.isNotNull rejects are skipped without a lookup.
         if (!Util.isNotNull(id))
             return;
+        final int generation = outletLoadGeneration;
         OutletRepository.getOutletById(id, new iCallBack<Outlet>() {
             @Override
             public void onSuccess(Outlet data) {
                 // Every reply dismisses the dialog, success or failure, so the first outlet to
                 // return ends the loading state.
                 progressDialog.dismiss();
+                if (generation != outletLoadGeneration)
+                    return;
                 outletList.add(data);
                 outletAdapter.notifyDataSetChanged();
             }
@@ -378,6 +394,13 @@ public class UserProfileActivity extends BaseActivity {
                                 progressDialog.dismiss();
                                 startActivity(intent);
                                 finish();
+                            }
+                        })
+                        .addOnFailureListener(new OnFailureListener() {
+                            @Override
+                            public void onFailure(Exception e) {
+                                progressDialog.dismiss();
+                                Util.showToastMessage(UserProfileActivity.this, "Something went wrong..try again");
                             }
                         });
             } else {
