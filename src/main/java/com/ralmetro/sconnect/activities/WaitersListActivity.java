@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -39,6 +40,7 @@ public class WaitersListActivity extends AppCompatActivity {
     private WaitersListAdapter adapter;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private RecyclerView recyclerView;
+    private ListenerRegistration waitersRegistration;
 
     public static WaitersListActivity getInstance() {
         return new WaitersListActivity();
@@ -108,7 +110,7 @@ public class WaitersListActivity extends AppCompatActivity {
 
     private void setWaiters() {
         // Needs SCPosApp's outlet id, which UserProfileActivity sets when an outlet is chosen.
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        waitersRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("WAITER")
                 .orderBy("name", Query.Direction.ASCENDING)
@@ -117,6 +119,7 @@ public class WaitersListActivity extends AppCompatActivity {
                     public void onEvent(QuerySnapshot value, FirebaseFirestoreException error) {
                         if (error != null) {
                             Log.w("TAG", "Listen failed.", error);
+                            Toast.makeText(WaitersListActivity.this, "Could not load waiters", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // Each snapshot carries the full result set, so the list is rebuilt from
@@ -141,5 +144,14 @@ public class WaitersListActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (waitersRegistration != null) {
+            waitersRegistration.remove();
+            waitersRegistration = null;
+        }
+        super.onDestroy();
     }
 }
