@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -31,12 +32,22 @@ public class DiscountOfferActivity extends AppCompatActivity implements View.OnC
     private ActivityDicountOfferListLayoutBinding binding;
     private DiscountAdapter discountAdapter;
     private List<Discount> discountsList = new ArrayList<>();
+    private ListenerRegistration discountRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_dicount_offer_list_layout);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (discountRegistration != null) {
+            discountRegistration.remove();
+            discountRegistration = null;
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -56,7 +67,7 @@ public class DiscountOfferActivity extends AppCompatActivity implements View.OnC
      * SCPosApp before this screen opens.
      */
     private void setChangeListener() {
-        FirebaseFirestore.getInstance()
+        discountRegistration = FirebaseFirestore.getInstance()
                 .collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("DISCOUNT")
