@@ -185,14 +185,14 @@ public class EHomePageActivity extends AppCompatActivity implements OnSelectRepo
             String todayDate = Util.dateFormat(currentDate, "yyyy-MM-dd");
             String today = Util.dateFormat(currentDate, "EEE, d");
             binding.txtReportDate.setText(today);
-            // dayWiseReportListener is set only through setDayWiseBillReportListener, so that must
-            // happen before any report is chosen.
-            dayWiseReportListener.selectDayWiseReport(todayDate);
+            // dayWiseReportListener is set only through setDayWiseBillReportListener; a report
+            // chosen before that is not delivered.
+            if (dayWiseReportListener != null) dayWiseReportListener.selectDayWiseReport(todayDate);
         } else if (value.equals("Yesterday")) {
             String yesterday = Util.getYesterdayDateString(1);
             String days = Util.dateFormat(Util.getYesterdayDate(1), "EEE, d");
             binding.txtReportDate.setText(days);
-            dayWiseReportListener.selectDayWiseReport(yesterday);
+            if (dayWiseReportListener != null) dayWiseReportListener.selectDayWiseReport(yesterday);
         } else if (value.equals("This Week")) {
             // getWeekDate fills sunday and saturday, and only on API 26 or higher.
             getWeekDate();
@@ -202,7 +202,7 @@ public class EHomePageActivity extends AppCompatActivity implements OnSelectRepo
             String enddate = Util.dateFormat(Util.stringToDate(String.valueOf(saturday)), "EEE,d");
             String dates = startdate + " To " + enddate;
             binding.txtReportDate.setText(dates);
-            dayWiseReportListener.customDateReport(start, end);
+            if (dayWiseReportListener != null) dayWiseReportListener.customDateReport(start, end);
         } else if (value.equals("This Month")) {
             getMonthStartAndEndDate();
             // The start comes from the date alone, but endDateOfMonth keeps the current time of
@@ -212,7 +212,7 @@ public class EHomePageActivity extends AppCompatActivity implements OnSelectRepo
             String endDate = Util.dateFormat(endDateOfMonth, "MMM,d");
             String dates = startDate + " To " + endDate;
             binding.txtReportDate.setText(dates);
-            dayWiseReportListener.customDateReport(start, endDateOfMonth.getTime());
+            if (dayWiseReportListener != null) dayWiseReportListener.customDateReport(start, endDateOfMonth.getTime());
         } else if (value.equals("Custom")) {
             new CustomDateDialog()
                     .show(getSupportFragmentManager(), "Custom Date");
@@ -229,7 +229,7 @@ public class EHomePageActivity extends AppCompatActivity implements OnSelectRepo
         String endDate = Util.dateFormat(date, "MMM,d");
         String dates = startDate + " To " + endDate;
         binding.txtReportDate.setText(dates);
-        dayWiseReportListener.customDateReport(fromDate, toDate);
+        if (dayWiseReportListener != null) dayWiseReportListener.customDateReport(fromDate, toDate);
     }
 
     public void getWeekDate() {
