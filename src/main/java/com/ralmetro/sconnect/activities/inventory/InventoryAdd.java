@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -101,6 +102,10 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
     private Handler handler;
     private OnDeleteGoodsListener onDeleteGoodsListener;
     private InventoryManagment inventoryManagment;
+    private ListenerRegistration inventoryRegistration;
+    private ListenerRegistration supplierRegistration;
+    private ListenerRegistration productRegistration;
+    private ListenerRegistration rawRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,7 +148,7 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
      * patched.
      */
     private void inventory() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("INVENTORY")
+        inventoryRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("INVENTORY")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot snapshots,
@@ -172,7 +177,7 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
      * name. The supplier picker dialog reads from that app-wide list, not from this field.
      */
     private void setSupplier() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+        supplierRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("SUPPLIER").orderBy("name", Query.Direction.ASCENDING)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -443,12 +448,15 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
 
     /**
      * Loads products for the search box. Only named, stockable products are offered. The
-     * autocomplete adapter is rebuilt on every snapshot so suggestions follow live catalogue
-     * changes.
+     * autocomplete adapter is rebuilt on every snapshot in product mode so suggestions follow
+     * live catalogue changes.
      */
     @SuppressLint("LongLogTag")
     private void setItemChangeListener() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+        if (productRegistration != null) {
+            productRegistration.remove();
+        }
+        productRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT").orderBy("name", Query.Direction.ASCENDING)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -468,8 +476,10 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
 
                             }
                         }
-                        autoCompleteProductAdapter = new AutoProductStockAdapter(InventoryAdd.this, productList);
-                        binding.autoSearchViewGoods.setAdapter(autoCompleteProductAdapter);
+                        if (!binding.switchCompat.isChecked()) {
+                            autoCompleteProductAdapter = new AutoProductStockAdapter(InventoryAdd.this, productList);
+                            binding.autoSearchViewGoods.setAdapter(autoCompleteProductAdapter);
+                        }
                         SCPosApp.getInstance().setProductList(productList);
 
                     }
@@ -483,7 +493,10 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
      */
     @SuppressLint("LongLogTag")
     private void setRawMaterial() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+        if (rawRegistration != null) {
+            rawRegistration.remove();
+        }
+        rawRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT").whereEqualTo("type", 3)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -1159,6 +1172,23 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (inventoryRegistration != null) {
+            inventoryRegistration.remove();
+        }
+        if (supplierRegistration != null) {
+            supplierRegistration.remove();
+        }
+        if (productRegistration != null) {
+            productRegistration.remove();
+        }
+        if (rawRegistration != null) {
+            rawRegistration.remove();
+        }
+        super.onDestroy();
     }
 
  }
