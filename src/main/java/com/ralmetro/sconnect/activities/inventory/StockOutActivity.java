@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -88,6 +89,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
     private CustomDialogClass cdd;
     private List<InventoryManagment> itemStockList = new ArrayList<>();
     private InventoryManagment inventoryManagment;
+    private final List<ListenerRegistration> registrations = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +104,15 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
             }
         };
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (ListenerRegistration registration : registrations) {
+            registration.remove();
+        }
+        registrations.clear();
+        super.onDestroy();
     }
 
     private void init() {
@@ -130,7 +141,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
         final CollectionReference productReference = FirebaseFirestore.getInstance()
                 .collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("INVENTORY");
-        productReference.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
+        registrations.add(productReference.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                 // Firestore gives a non-null snapshot whenever no error is passed, so returning
@@ -152,7 +163,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 }
                 SCPosApp.getInstance().setInventoryStockList(itemStockList);
             }
-        });
+        }));
     }
 
 
@@ -165,7 +176,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 .collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("STOCK_REASON");
         Query query = productReference.orderBy("name", Query.Direction.ASCENDING);
-        query.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
+        registrations.add(query.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -183,7 +194,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 }
                 SCPosApp.getInstance().setReason(stockReasonList);
             }
-        });
+        }));
 
     }
 
@@ -311,8 +322,11 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onFailure(Exception exception) {
                     Toast.makeText(StockOutActivity.this, "" + exception.getMessage(), Toast.LENGTH_SHORT).show();
+                    stopProgressBar();
                 }
             });
+        } else {
+            stopProgressBar();
         }
     }
 
@@ -405,7 +419,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 .collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT");
         Query query = productReference.orderBy("name", Query.Direction.ASCENDING);
-        query.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
+        registrations.add(query.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -426,7 +440,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 binding.autoSearchViewGoods.setAdapter(autoCompleteProductAdapter);
                 SCPosApp.getInstance().setProductList(productList);
             }
-        });
+        }));
     }
 
     /**
@@ -438,7 +452,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                 .collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT");
         Query query = productReference.whereEqualTo("type", 3);
-        query.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
+        registrations.add(query.addSnapshotListener(new com.google.firebase.firestore.EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -458,7 +472,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
                     }
                 }
             }
-        });
+        }));
     }
 
     OnItemClicked<GoodsReceivedItemBean> onItemClicked = new OnItemClicked<GoodsReceivedItemBean>() {
