@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -35,6 +36,7 @@ public class KOTRemarkListActivity extends AppCompatActivity implements View.OnC
     private ActivityKotRemarkListLayoutBinding binding;
     private List<KotRemark> kotRemarkList = new ArrayList<>();
     private KotRemarkAdapter kotAdapter;
+    private ListenerRegistration listenerRegistration;
     /**
      * Tapping a row opens the remark dialog preloaded with that row's remark.
      */
@@ -54,6 +56,15 @@ public class KOTRemarkListActivity extends AppCompatActivity implements View.OnC
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (listenerRegistration != null) {
+            listenerRegistration.remove();
+            listenerRegistration = null;
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         // The adapter holds this same list instance. Updates change the list in place and then
         // notify, so kotRemarkList must never be reassigned.
@@ -68,7 +79,7 @@ public class KOTRemarkListActivity extends AppCompatActivity implements View.OnC
     private void setChangeListener() {
         // The snapshot listener fires once with the current results, then again on every change to
         // the collection.
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        listenerRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("KOT_COLLECTION_REMARK")
                 .orderBy("remarkName", Query.Direction.ASCENDING)
