@@ -217,6 +217,8 @@ public class AddOutletActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Exception e) {
                     Log.d(TAG, "onFailure: " + e.getMessage());
+                    deviceStatus = false;
+                    binding.btnSaveOutlet.setVisibility(View.GONE);
                 }
             });
         }
@@ -248,6 +250,7 @@ public class AddOutletActivity extends AppCompatActivity {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                       Log.w(TAG, "Error updating document", e);
+                      Util.showToastMessage(AddOutletActivity.this, "Outlet saved but profile update failed");
                     }
                 });
 
@@ -262,6 +265,10 @@ public class AddOutletActivity extends AppCompatActivity {
         String contact = binding.inputContact.getText().toString();
         String branch = binding.inputBranch.getText().toString();
 
+        if (this.outlet == null) {
+            Util.showToastMessage(AddOutletActivity.this, "Outlet data not loaded");
+            return;
+        }
         Outlet outlet = new Outlet();
         outlet.setId(this.outlet.getId());
         outlet.setName(name);
