@@ -44,6 +44,8 @@ public class AddOutletWithScanActivity extends AppCompatActivity {
     private ActivityAddOutletWithScanBinding binding;
     private ProgressDialog progressDialog;
     private Device device;
+    private String savedOutletId;
+    private String savedOutletName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,6 +139,11 @@ public class AddOutletWithScanActivity extends AppCompatActivity {
 
         if (Util.isNotNull(name) && Util.isNotNull(branch)) {
             progressDialog.show();
+            if (savedOutletId != null) {
+                binding.btnSaveOutlet.setEnabled(false);
+                linkDevice(savedOutletId, savedOutletName);
+                return;
+            }
             Outlet outlet = new Outlet();
             outlet.setName(name);
             outlet.setBranch(branch);
@@ -155,6 +162,8 @@ public class AddOutletWithScanActivity extends AppCompatActivity {
             OutletRepository.saveOutlet(outlet, new iCallBack<String>() {
                 @Override
                 public void onSuccess(String id) {
+                    savedOutletId = id;
+                    savedOutletName = name;
                     linkDevice(id, name);
                 }
 
@@ -198,7 +207,6 @@ public class AddOutletWithScanActivity extends AppCompatActivity {
      */
     private void updateUserProfile(String outletId) {
         UserProfile userProfile = SCPosApp.getInstance().getUserProfile();
-        SCPosApp.getInstance().setOutletId(outletId);
         List<String> outletList = userProfile.getOutlets();
         if (outletList == null) {
             outletList = new ArrayList<>();
@@ -212,6 +220,7 @@ public class AddOutletWithScanActivity extends AppCompatActivity {
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
+                        SCPosApp.getInstance().setOutletId(outletId);
                         progressDialog.dismiss();
                         finish();
                     }
@@ -219,8 +228,10 @@ public class AddOutletWithScanActivity extends AppCompatActivity {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        userProfile.getOutlets().remove(outletId);
                         binding.btnSaveOutlet.setEnabled(true);
                         progressDialog.dismiss();
+                        Util.showToastMessage(AddOutletWithScanActivity.this, "Something went wrong..try again");
                         Log.w(TAG, "Error updating document", e);
                     }
                 });
