@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -23,6 +24,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.HomePageActivity;
 import com.ralmetro.sconnect.activities.UserProfileActivity;
@@ -53,6 +55,7 @@ public class SelectOutletActivity extends AppCompatActivity {
     private UserProfile userProfile;
     private OutletAdapter outletAdapter;
     private List<Outlet> outletList;
+    private ListenerRegistration profileListener;
 
 
     ItemClickListener<Outlet> itemClickListener = new ItemClickListener<Outlet>() {
@@ -91,6 +94,12 @@ public class SelectOutletActivity extends AppCompatActivity {
                     SCPosApp.getInstance().getRecipeList().clear();
                     SCPosApp.getInstance().getComboList().clear();
                     finish();
+                }
+            }).addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    progressDialog.dismiss();
+                    Util.showToastMessage(getApplicationContext(), "Unable to select outlet. Please try again.");
                 }
             });
 
@@ -218,7 +227,7 @@ public class SelectOutletActivity extends AppCompatActivity {
     private void setUserProfileChangeListener(){
         final DocumentReference docRef = FirebaseFirestore.getInstance().collection("USER_PROFILE")
                 .document(user.getUid());
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        profileListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot,
                                 @Nullable FirebaseFirestoreException e) {
@@ -245,6 +254,12 @@ public class SelectOutletActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Outlet response) {
                 outletList.add(response);
+                Collections.sort(outletList, new Comparator<Outlet>() {
+                    @Override
+                    public int compare(Outlet u1, Outlet u2) {
+                        return u1.getName().compareToIgnoreCase(u2.getName());
+                    }
+                });
                 outletAdapter.notifyDataSetChanged();
             }
 
@@ -254,6 +269,15 @@ public class SelectOutletActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (profileListener != null) {
+            profileListener.remove();
+            profileListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
