@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -23,6 +24,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.ralmetro.sconnect.R;
@@ -56,6 +58,7 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
     private UserProfile userProfile;
     private TakeOutletAdapter outletAdapter;
     private List<Outlet> outletList;
+    private ListenerRegistration profileListener;
 
     ItemClickListener<Outlet> itemClickListener = new ItemClickListener<Outlet>() {
 
@@ -93,6 +96,13 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
                     SCPosApp.getInstance().getRecipeList().clear();
                     SCPosApp.getInstance().getComboList().clear();
                     finish();
+                }
+            }).addOnFailureListener(new OnFailureListener() {
+                @Override
+                public void onFailure(Exception e) {
+                    progressDialog.dismiss();
+                    Log.e(TAG, "onFailure: " + e.getMessage());
+                    Util.showToastMessage(getApplicationContext(), "Unable to select outlet");
                 }
             });
 
@@ -207,6 +217,9 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
                             userProfile1.setOutletList(userProfile.getOutletList());
                             userProfile1.setUserAccess(userProfile.getUserAccess());
                             List<String> outletIds = userProfile.getOutlets();
+                            if (outletIds == null) {
+                                outletIds = new ArrayList<>();
+                            }
                             outletIds.add(response.getOutletId());
                             userProfile1.setOutlets(outletIds);
                             if (userProfile != null && Util.isNotNull(userProfile.getId())) {
@@ -287,7 +300,7 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
                 getOutletList(outletId);
             }
         }
-        if (userProfile.getOutlets().size() > 4) {
+        if (outlets != null && outlets.size() > 4) {
             ((View) binding.imgQrCode.getParent()).setVisibility(View.GONE);
         }
 
@@ -314,7 +327,7 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
     private void setUserProfileChangeListener() {
         final DocumentReference docRef = FirebaseFirestore.getInstance().collection("USER_PROFILE")
                 .document(user.getUid());
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        profileListener = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot,
                                 @Nullable FirebaseFirestoreException e) {
@@ -341,15 +354,30 @@ public class TakeAccessOutletActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Outlet response) {
                 outletList.add(response);
+                Collections.sort(outletList, new Comparator<Outlet>() {
+                    @Override
+                    public int compare(Outlet u1, Outlet u2) {
+                        return u1.getName().compareToIgnoreCase(u2.getName());
+                    }
+                });
                 outletAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(Exception e) {
-
+                Log.e(TAG, "getOutletList onFailure: " + e.getMessage());
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (profileListener != null) {
+            profileListener.remove();
+            profileListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
