@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -29,7 +30,8 @@ import com.ralmetro.sconnect.util.Util;
 public class UPIActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final String TAG = UPIActivity.class.getSimpleName();
-    private static UpiAddLayoutBinding binding;
+    private UpiAddLayoutBinding binding;
+    private ListenerRegistration qrCodeListener;
 
     private String upiID="", payName="";
     private QRUPI qrCodeUPI;
@@ -43,6 +45,15 @@ public class UPIActivity extends AppCompatActivity implements View.OnClickListen
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (qrCodeListener != null) {
+            qrCodeListener.remove();
+            qrCodeListener = null;
+        }
+        super.onDestroy();
+    }
+
     private void init() {
         clickEvent();
         qrCodeConfiguration();
@@ -54,7 +65,7 @@ public class UPIActivity extends AppCompatActivity implements View.OnClickListen
             // Listens on the current outlet's UPI_CONFIGURATION_QRCODE subcollection. The listener
             // fires again on every remote change, so the inputs are overwritten with server values
             // each time.
-            FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+            qrCodeListener = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                     .collection("UPI_CONFIGURATION_QRCODE")
                     .addSnapshotListener(new EventListener<QuerySnapshot>() {
                         @Override
