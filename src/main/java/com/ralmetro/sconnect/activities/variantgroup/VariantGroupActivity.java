@@ -65,7 +65,7 @@ public class VariantGroupActivity extends AppCompatActivity {
                         }
                         @Override
                         public void onFailure(Exception e) {
-
+                            Util.mToast(VariantGroupActivity.this, "Failed to save variant group");
                         }
                     });
 
