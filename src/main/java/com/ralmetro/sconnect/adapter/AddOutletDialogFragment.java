@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -125,6 +126,9 @@ public class AddOutletDialogFragment extends BaseBottomSheet {
             @Override
             public void onFailure(Exception message) {
                 binding.btnSave.setEnabled(true);
+                Log.w(TAG, "Error saving outlet", message);
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Outlet could not be saved", Toast.LENGTH_LONG).show();
             }
         });
     }
