@@ -106,14 +106,14 @@ public class AutoCompleteProductAdapter extends ArrayAdapter<Product> implements
             // "a" returns empty results and the list stays as it was.
             if (charSequence != null && charSequence.length() > initCharSearch) {
                 String filterPattern = charSequence.toString().toLowerCase();
-                suggestions.clear();
+                List<Product> suggestions = new ArrayList<>();
                 for (Product people : tempItems) {
-                    String localName = people.getShortName();
+                    String localName = people.getShortName().toLowerCase();
                     String codeName = String.valueOf(people.getCode());
                     String mainName = people.getName().toLowerCase();
                     // Match order is short-name prefix, then code prefix, then name substring, so
-                    // each product is added at most once. Only the pattern and the main name are
-                    // lowercased; the short name and code are compared as they are.
+                    // each product is added at most once. The pattern, the short name and the main
+                    // name are lowercased; the code is compared as it is.
                     if (localName.startsWith(filterPattern)) {
                         suggestions.add(people);
                     } else if (codeName.startsWith(filterPattern)) {
@@ -123,8 +123,7 @@ public class AutoCompleteProductAdapter extends ArrayAdapter<Product> implements
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // suggestions is one list reused by every call and cleared at the start of each
-                // search.
+                // suggestions is a new list made by each call, so earlier results stay untouched.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
