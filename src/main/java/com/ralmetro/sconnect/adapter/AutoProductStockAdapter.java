@@ -116,14 +116,14 @@ public class AutoProductStockAdapter extends ArrayAdapter<Product> implements Vi
             // character yields empty results and leaves the list untouched.
             if (charSequence != null && charSequence.length() > initCharSearch) {
                 String filterPattern = charSequence.toString().toLowerCase();
-                suggestions.clear();
+                List<Product> suggestions = new ArrayList<>();
                 for (Product people : tempItems) {
                     String localName = people.getShortName();
                     String codeName = String.valueOf(people.getCode());
                     String mainName = people.getName().toLowerCase();
                     // Checked in order: short name prefix, code prefix, then lowercased name
                     // contains. A product stops at its first match, so it never appears twice.
-                    if (localName.startsWith(filterPattern)) {
+                    if (localName.toLowerCase().startsWith(filterPattern)) {
                         suggestions.add(people);
                     } else if (codeName.startsWith(filterPattern)) {
                         suggestions.add(people);
