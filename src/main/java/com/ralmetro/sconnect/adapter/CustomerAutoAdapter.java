@@ -58,8 +58,8 @@ public class CustomerAutoAdapter extends ArrayAdapter<Customer> implements View.
             // A null constraint returns empty results with count 0, which publishResults ignores,
             // so the shown list stays unchanged.
             if (constraint != null) {
-                // The same suggestions list is reused and cleared on every filtering pass.
-                suggestions.clear();
+                // Each filtering pass builds its own suggestions list.
+                List<Customer> suggestions = new ArrayList<Customer>();
                 for (Customer customer : tempItems) {
                     // Case-insensitive substring match, so "ram" matches "Ramesh".
                     if (customer.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
