@@ -89,8 +89,9 @@ public class SPUpdatePriceAdapter extends RecyclerView.Adapter<SPUpdatePriceAdap
         // Setting the text fires the price watcher, which writes the same price back and calls
         // updatePrice.
         viewHolder.priceEditText.setText(""+productList.get(position).getPrice());
-        // A non-stockable product gets an empty, disabled stock field. The empty text fires the
-        // stock watcher, which treats it as 0.
+        // A non-stockable product gets an empty, disabled stock field. The stock watcher is
+        // detached here, so the shown text is not stored back as the current stock.
+        viewHolder.updateStockEditText.removeTextChangedListener(viewHolder.stockEditTextListener);
         if(productList.get(position).isStockable()){
             viewHolder.updateStockEditText.setText(""+ Util.formatTwoDecimal(productList.get(position).getCurrentStock()));
             viewHolder.updateStockEditText.setEnabled(true);
@@ -98,6 +99,7 @@ public class SPUpdatePriceAdapter extends RecyclerView.Adapter<SPUpdatePriceAdap
             viewHolder.updateStockEditText.setText("");
             viewHolder.updateStockEditText.setEnabled(false);
         }
+        viewHolder.updateStockEditText.addTextChangedListener(viewHolder.stockEditTextListener);
 
     }
 
@@ -130,7 +132,12 @@ public class SPUpdatePriceAdapter extends RecyclerView.Adapter<SPUpdatePriceAdap
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // An empty field counts as 0. Text that is not a full number, such as "." or "-",
             // makes parseDouble throw NumberFormatException.
-            double amount = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+            double amount;
+            try {
+                amount = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             productList.get(position).setPrice(amount);
             // The listener receives the whole list plus the index that changed.
             updatePriceListener.updatePrice(productList,position);
@@ -157,7 +164,12 @@ public class SPUpdatePriceAdapter extends RecyclerView.Adapter<SPUpdatePriceAdap
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            double stock = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+            double stock;
+            try {
+                stock = s.toString().equals("") ? 0 : Double.parseDouble(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             productList.get(position).setCurrentStock(stock);
             // Stock changes report only the list, not the index.
             updateStockListener.updateStock(productList);
