@@ -92,12 +92,17 @@ public class StockRequestAdapter extends RecyclerView.Adapter<StockRequestAdapte
                 double orderQty;
                 viewHolder.editTextPhysicalStock.getText().toString().equals("");
                 // An empty order quantity stops the request with a toast. Text that is not a
-                // number makes parseDouble throw.
+                // number stops it with a toast too.
                 if(viewHolder.editTextOrderQuantity.getText().toString().equals("")){
                     Util.showCenterToast(context,"Order Qty should not be empty");
                     return;
                 }else {
-                    orderQty = Double.parseDouble(viewHolder.editTextOrderQuantity.getText().toString());
+                    try {
+                        orderQty = Double.parseDouble(viewHolder.editTextOrderQuantity.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Util.showCenterToast(context,"Order Qty should be a number");
+                        return;
+                    }
                 }
 
                 StockLog stockLog=new StockLog();

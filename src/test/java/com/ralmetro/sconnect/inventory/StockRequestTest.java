@@ -52,6 +52,9 @@ public class StockRequestTest {
         assertTrue(InventorySteps.docs("STOCK_LOG").isEmpty());
 
         View oil = AppSession.rowWith(list, "Oil");
+        AppSession.type(oil, R.id.edt_order_qty, ".");
+        AppSession.click(oil, R.id.btn_request_stock);
+        assertEquals("Order Qty should be a number", ShadowToast.getTextOfLatestToast());
         AppSession.type(oil, R.id.edt_physical_stock, "3");
         AppSession.type(oil, R.id.edt_order_qty, "6");
         AppSession.click(oil, R.id.btn_request_stock);
