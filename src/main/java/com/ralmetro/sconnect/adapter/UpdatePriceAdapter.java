@@ -62,17 +62,19 @@ public class UpdatePriceAdapter extends RecyclerView.Adapter<UpdatePriceAdapter.
         // This setText fires the price watcher. Every bind therefore writes the price back and
         // calls updatePrice; a price of 10 shows as "10.0".
         viewHolder.priceEditText.setText(""+productList.get(i).getPrice());
+        viewHolder.updateStockEditText.removeTextChangedListener(viewHolder.stockEditTextListener);
         if(productList.get(i).isStockable()){
-            // This also fires the stock watcher, so the formatted text is parsed back and stored
-            // as the current stock.
+            // The stock watcher is detached here, so the formatted text is not stored back as
+            // the current stock.
             viewHolder.updateStockEditText.setText(""+ Util.formatTwoDecimal(productList.get(i).getCurrentStock()));
             viewHolder.updateStockEditText.setEnabled(true);
         }else{
-            // The empty text fires the stock watcher too, which stores 0 as the current stock of a
-            // non-stockable product.
+            // The stock watcher is detached here, so the empty text does not change the stock of
+            // a non-stockable product.
             viewHolder.updateStockEditText.setText("");
             viewHolder.updateStockEditText.setEnabled(false);
         }
+        viewHolder.updateStockEditText.addTextChangedListener(viewHolder.stockEditTextListener);
 
 
     }
@@ -151,11 +153,15 @@ public class UpdatePriceAdapter extends RecyclerView.Adapter<UpdatePriceAdapter.
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             double price;
             // Empty text counts as 0. Text that parseDouble cannot read, such as a lone ".",
-            // throws NumberFormatException.
+            // is ignored until it can be read.
             if (charSequence.toString().equals("")) {
                 price =0;
             } else {
-                price = Double.parseDouble(charSequence.toString());
+                try {
+                    price = Double.parseDouble(charSequence.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
 
             productList.get(position).setPrice(price);
@@ -188,7 +194,11 @@ public class UpdatePriceAdapter extends RecyclerView.Adapter<UpdatePriceAdapter.
             if (charSequence.toString().equals("")) {
                 stock =0;
             } else {
-                stock = Double.parseDouble(charSequence.toString());
+                try {
+                    stock = Double.parseDouble(charSequence.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
 
             productList.get(position).setCurrentStock(stock);

@@ -35,7 +35,8 @@ public class BulkUpdateTest {
         String drinks = Shop.seedCategory("Drinks", 1);
         Shop.seedProduct("Masala Tea", 1, 15, drinks);
         Shop.seedProduct("Filter Coffee", 2, 20, drinks);
-        Shop.seedProduct("Samosa", 3, 12, drinks);
+        // Samosa is not stockable, yet the terminal has kept a stock count for it.
+        FirebaseFirestore.getInstance().collection(Shop.PRODUCTS).document(Shop.seedProduct("Samosa", 3, 12, drinks)).update("currentStock", 4.0);
         return AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
     }
 
@@ -53,6 +54,7 @@ public class BulkUpdateTest {
         assertEquals("{\"default price\":18}", Shop.product("Masala Tea").getString("priceTable"));
         assertEquals(20.0, Shop.product("Filter Coffee").getDouble("price"), 0);
         assertEquals(14.0, Shop.product("Samosa").getDouble("price"), 0);
+        assertEquals(4.0, Shop.product("Samosa").getDouble("currentStock"), 0);
 
         TaxProductActivity tax = AppSession.menu(list, R.id.menu_update_tax, TaxProductActivity.class);
         ShadowDialog.getLatestDialog().dismiss();
