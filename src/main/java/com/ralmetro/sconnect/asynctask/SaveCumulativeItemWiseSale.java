@@ -51,6 +51,7 @@ public class SaveCumulativeItemWiseSale extends AsyncTask<Void, Void, Void> {
     private List<ProductReport> productReportList;
     private List<ShiftReport> shiftReportList;
     private Map<String, Map<String, Double>> productReportHashMap = new HashMap<String, Map<String, Double>>();
+    private boolean fileSaved;
 
     public SaveCumulativeItemWiseSale(Context context, List<ProductReport> productReportList, String setDate) {
         // The outlet name is captured when the task is built, not when it runs.
@@ -152,6 +153,7 @@ public class SaveCumulativeItemWiseSale extends AsyncTask<Void, Void, Void> {
             /*
              * Save File in files
              * */
+            FileOutputStream fileOutputStream = null;
             try {
 
                 // Any failure from here on is only printed. The task still completes and
@@ -164,14 +166,26 @@ public class SaveCumulativeItemWiseSale extends AsyncTask<Void, Void, Void> {
                 File outputFile;
                 fileName = "Item Wise Sale (" + outletName + ").xlsx";
                 outputFile = new File(path, fileName);
-                FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
+                fileOutputStream = new FileOutputStream(outputFile);
 
                 wb.write(fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
-                wb.close();
+                fileSaved = true;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                try {
+                    wb.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         return null;
@@ -209,7 +223,11 @@ public class SaveCumulativeItemWiseSale extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         progressDialog.dismiss();
-        Util.showToastMessage(context, "File Saved Successfully");
+        if (fileSaved) {
+            Util.showToastMessage(context, "File Saved Successfully");
+        } else {
+            Util.showToastMessage(context, "File Not Saved");
+        }
     }
     /**
      * Every call adds a new bold font to the workbook, so each style built here owns its own font.
