@@ -83,9 +83,9 @@ public class AddCategoryDialogFragment extends DialogFragment {
         super.onResume();
         userProfile = SCPosApp.getInstance().getUserProfile();
         if(userProfile.isAccessToMulticounter()){
-            // Cleared on every resume because the list is static and each resume loads it again;
+            // Replaced on every resume because the list is static and each resume loads it again;
             // without this, outlets would be added twice.
-            outletList.clear();
+            outletList = new ArrayList<>();
             userAccessToOutlet();
         }
     }
@@ -97,17 +97,17 @@ public class AddCategoryDialogFragment extends DialogFragment {
     public void userAccessToOutlet(){
         btnCountOutlet.setVisibility(View.VISIBLE);
         List<String> outlets =  SCPosApp.getInstance().getUserProfile().getOutlets();
+        final List<Outlet> loadingList = outletList;
         if(outlets != null) {
             for (String outletId : outlets) {
-                // A blank id ends the whole loop, so later ids are never requested. Requests
-                // already sent still complete.
-                if(!Util.isNotNull(outletId))return;
+                // A blank id is skipped; later ids are still requested.
+                if(!Util.isNotNull(outletId))continue;
                 OutletRepository.getOutletById(outletId, new iCallBack<Outlet>() {
                     @Override
                     public void onSuccess(Outlet outlet) {
                         // Callbacks can arrive in any order, and failures are dropped, so the
                         // count can be lower than the number of ids.
-                        if(outlet.isMultiCounter()){
+                        if(outlet.isMultiCounter() && loadingList == outletList){
                             outletList.add(outlet);
                             btnCountOutlet.setText(outletList.size()+"");
                             btnCountOutlet.setTextColor(Color.RED);
@@ -155,9 +155,15 @@ public class AddCategoryDialogFragment extends DialogFragment {
                         public void onClick(DialogInterface dialogInterface, int which) {
                             String categoryName = edtCategoryName.getText().toString();
                             String regionalName = edtRegionalName.getText().toString();
-                            // The field must hold an integer here; parsing happens before the name
-                            // check.
-                            int categoryNo = Integer.parseInt(edtCategoryNo.getText().toString());
+                            // A field that is not an integer is rejected; parsing happens before
+                            // the name check.
+                            int categoryNo;
+                            try {
+                                categoryNo = Integer.parseInt(edtCategoryNo.getText().toString());
+                            } catch (NumberFormatException e) {
+                                Util.showToastMessage(getContext(), "Invalid Category No");
+                                return;
+                            }
                             // A blank name does nothing, and the AlertDialog button still closes
                             // the dialog.
                             if (!Util.isNotNull(categoryName)) return;
@@ -253,14 +259,19 @@ public class AddCategoryDialogFragment extends DialogFragment {
     }
 
     /**
-     * One pass over the app list that adds 1 each time the number matches an entry. With entries 3
-     * then 4, a new 3 becomes 4 and then 5; with 4 then 3 it ends at 4. userProfile must already
+     * Passes over the app list, adding 1 each time the number matches an entry, until no entry
+     * matches. With entries 3 and 4, a new 3 becomes 5 in either order. userProfile must already
      * be set by onResume.
      */
     private void onSave() {
-        for(Category loop : SCPosApp.getInstance().getCategories()){
-            if(loop.getCategoryNo() == category.getCategoryNo()){
-                category.setCategoryNo(loop.getCategoryNo() +1);
+        boolean bumped = true;
+        while (bumped) {
+            bumped = false;
+            for(Category loop : SCPosApp.getInstance().getCategories()){
+                if(loop.getCategoryNo() == category.getCategoryNo()){
+                    category.setCategoryNo(loop.getCategoryNo() +1);
+                    bumped = true;
+                }
             }
         }
         if(userProfile.isAccessToMulticounter()) {
@@ -281,7 +292,7 @@ public class AddCategoryDialogFragment extends DialogFragment {
 
                                @Override
                                public void onFailure(Exception exception) {
-
+                                   Util.showToastMessage(context, "Category not saved to an outlet");
                                }
                            });
 
@@ -301,7 +312,7 @@ public class AddCategoryDialogFragment extends DialogFragment {
 
                 @Override
                 public void onFailure(Exception exception) {
-
+                    Util.showToastMessage(context, "Category not saved");
                 }
             });
         }
@@ -335,7 +346,9 @@ public class AddCategoryDialogFragment extends DialogFragment {
                 category.setRegionalName(edtRegionalName.getText().toString());
                 // validate() only ensures the field is non-empty; the text must still parse as an
                 // integer.
+                final int oldCategoryNo = category.getCategoryNo();
                 category.setCategoryNo(Integer.parseInt(edtCategoryNo.getText().toString()));
+                final int newCategoryNo = category.getCategoryNo();
                 category.setDayType(category.getDayType());
 
                 if(userProfile.isAccessToMulticounter()){
@@ -343,11 +356,11 @@ public class AddCategoryDialogFragment extends DialogFragment {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // Each outlet's CATEGORY documents are matched by the edited
-                                // categoryNo, not by id. Every match copies its id into the shared
+                                // Each outlet's CATEGORY documents are matched by the categoryNo
+                                // held before the edit, not by id. Every match copies its id into the shared
                                 // category and is updated.
                                 FirebaseFirestore.getInstance().collection("OUTLET").document(outlet.getId()).collection("CATEGORY")
-                                        .whereEqualTo("categoryNo",category.getCategoryNo())
+                                        .whereEqualTo("categoryNo",oldCategoryNo)
                                         .get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                                             @Override
                                             public void onComplete(Task<QuerySnapshot> task) {
@@ -355,7 +368,7 @@ public class AddCategoryDialogFragment extends DialogFragment {
                                                 if(task.isSuccessful()){
                                                     for (QueryDocumentSnapshot loop : task.getResult() ){
                                                        Category oldCat = loop.toObject(Category.class).withId(loop.getId());
-                                                       category.setCategoryNo(oldCat .getCategoryNo());
+                                                       category.setCategoryNo(newCategoryNo);
                                                        category.setId(oldCat.getId());
 
                                                        CategoryRepository.updateCategoryMulti(category, outlet, new iCallBack<Category>() {
@@ -391,7 +404,7 @@ public class AddCategoryDialogFragment extends DialogFragment {
 
                         @Override
                         public void onFailure(Exception exception) {
-
+                            Util.showToastMessage(context, "Category not updated");
                         }
                     });
                 }
@@ -466,7 +479,8 @@ public class AddCategoryDialogFragment extends DialogFragment {
 
                 @Override
                 public void onFailure(Exception exception) {
-
+                    progressDialog.dismiss();
+                    Util.showToastMessage(context, "Could not load products");
                 }
             });
         }

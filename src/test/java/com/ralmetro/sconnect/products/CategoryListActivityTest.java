@@ -109,6 +109,9 @@ public class CategoryListActivityTest {
         assertEquals("Category Number Already Used", ShadowToast.getTextOfLatestToast());
         submit(addDialog(screen), "Sweets", "4", Dialog.BUTTON_POSITIVE);
         assertEquals("Invalid Category No", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        submit(addDialog(screen), "Sweets", "", Dialog.BUTTON_POSITIVE);
+        assertEquals("Invalid Category No", ShadowToast.getTextOfLatestToast());
 
         List<DocumentSnapshot> docs = AppSession.docs(Shop.CATEGORIES).getDocuments();
         assertEquals(2, docs.size());
