@@ -105,8 +105,8 @@ public class CategoryDialogFragment extends DialogFragment {
         int deleteCount = 0;
         for (Product product : productList) {
             deleteCount++;
-            // This is the order the request was issued, not the order it completed: with 5
-            // products, if the third delete finishes first the message reads "Deleted 3/5".
+            // This is the order the request was issued; the progress message instead counts the
+            // products that have already left the list, so it follows completion order.
             int finalDeleteCount = deleteCount;
             reference.document(product.getId())
                     .delete()
@@ -115,7 +115,7 @@ public class CategoryDialogFragment extends DialogFragment {
                         public void onSuccess(Void aVoid) {
                             try {
                                 productList.remove(product);
-                                progressDialog.setMessage("Deleted " + finalDeleteCount + "/" + size);
+                                progressDialog.setMessage("Deleted " + (size - productList.size()) + "/" + size);
                                 // A failed delete leaves its product in the list, so this branch
                                 // runs only after every delete has succeeded.
                                 if (productList.size() == 0) {
@@ -131,6 +131,7 @@ public class CategoryDialogFragment extends DialogFragment {
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
+                            stopProgressBar();
                             Util.showToastMessage(getActivity(), e.getMessage());
                         }
                     });
