@@ -131,6 +131,7 @@ public class DeleteDialogFragment extends DialogFragment {
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
+                            stopProgressBar();
                             Util.showToastMessage(getActivity(), e.getMessage());
                         }
                     });
