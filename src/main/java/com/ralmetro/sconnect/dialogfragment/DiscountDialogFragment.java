@@ -52,6 +52,7 @@ public class DiscountDialogFragment extends DialogFragment {
         inputPercentage = (EditText) view.findViewById(R.id.input_percentage);
         // The mode is fixed when the dialog is built, so setDiscount must be called before the
         // dialog is shown.
+        final boolean adding = discount==null;
         if(discount==null){
             builder.setView(view)
                     .setTitle(" ")
@@ -64,15 +65,7 @@ public class DiscountDialogFragment extends DialogFragment {
                     .setPositiveButton("ADD", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            // validate only checks that each field is non-empty; turning the text
-                            // into numbers is left to Double.parseDouble.
-                            if (validate()) {
-                                discount = new Discount();
-                                discount.setStartAmount(Double.parseDouble(inputStartAmount.getText().toString()));
-                                discount.setEndAmount(Double.parseDouble(inputEndAmount.getText().toString()));
-                                discount.setPercentage(Double.parseDouble(inputPercentage.getText().toString()));
-                                onSave(discount);
-                            }
+                            add();
                         }
                     });
         }else {
@@ -97,12 +90,40 @@ public class DiscountDialogFragment extends DialogFragment {
                         }
                     });
         }
-        return builder.create();
+        final AlertDialog alertDialog = builder.create();
+        alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface dialogInterface) {
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (adding) {
+                            add();
+                        } else {
+                            update();
+                        }
+                    }
+                });
+            }
+        });
+        return alertDialog;
+    }
+
+    private void add() {
+        // validate only checks that each field is non-empty; turning the text
+        // into numbers is left to Double.parseDouble.
+        if (validate()) {
+            discount = new Discount();
+            discount.setStartAmount(Double.parseDouble(inputStartAmount.getText().toString()));
+            discount.setEndAmount(Double.parseDouble(inputEndAmount.getText().toString()));
+            discount.setPercentage(Double.parseDouble(inputPercentage.getText().toString()));
+            onSave(discount);
+        }
     }
 
     /**
      * On success the id returned by the repository is stored on the discount and the dialog
-     * closes; on failure nothing happens and the dialog state is left as is.
+     * closes; on failure a message is shown and the dialog state is left as is.
      */
     private void onSave(final Discount discount) {
         DiscountRepository.save(discount, new iCallBack<String>() {
@@ -114,6 +135,7 @@ public class DiscountDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(Exception e) {
+                Util.showToastMessage(context, "Discount not saved");
             }
         });
     }
@@ -166,6 +188,8 @@ public class DiscountDialogFragment extends DialogFragment {
             }
             @Override
             public void onFailure(Exception e) {
+                progressDialog.dismiss();
+                Util.showToastMessage(context, "Discount not deleted");
             }
         });
     }
