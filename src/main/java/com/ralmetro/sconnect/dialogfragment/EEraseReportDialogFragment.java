@@ -96,7 +96,7 @@ public class EEraseReportDialogFragment extends DialogFragment {
 
                             // Shared by all write callbacks: each success removes its report, and
                             // the progress dialog closes when the list is empty. A failed write
-                            // leaves its report in the list.
+                            // leaves its report in the list and closes the progress dialog.
                             final List<ShiftReport> shiftReportList = new ArrayList<>();
                             try {
                                 for (DocumentSnapshot snapshot : queryDocumentSnapshots) {
@@ -113,9 +113,9 @@ public class EEraseReportDialogFragment extends DialogFragment {
                                     // dayId is compared as a string, so it must be stored in the
                                     // same format convertLongToDate produces.
                                     final String today = Util.convertLongToDate(new Date().getTime());
-                                    // A null dayId throws here; the catch below then ends the
-                                    // loop, and later reports are not handled.
-                                    if (!shiftReport.getDayId().equals(today)) {
+                                    // A null dayId does not match today, so that report is
+                                    // flagged inactive.
+                                    if (!today.equals(shiftReport.getDayId())) {
                                         // Reports from earlier days are kept, flagged inactive,
                                         // and written back whole with set().
                                         shiftReport.setInActive(true);
@@ -131,7 +131,8 @@ public class EEraseReportDialogFragment extends DialogFragment {
                                                             progressDialog.dismiss();
                                                         }
                                                     }
-                                                });
+                                                })
+                                                .addOnFailureListener(writeFailureListener());
                                     } else {
                                         // Today's report is removed outright.
                                         FirebaseFirestore.getInstance().collection("OUTLET")
@@ -146,12 +147,15 @@ public class EEraseReportDialogFragment extends DialogFragment {
                                                             progressDialog.dismiss();
                                                         }
                                                     }
-                                                });
+                                                })
+                                                .addOnFailureListener(writeFailureListener());
 
                                     }
                                 }
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                progressDialog.dismiss();
+                                Util.showToastMessage(getContext(), ex.getMessage());
                             }
 
 
@@ -161,9 +165,20 @@ public class EEraseReportDialogFragment extends DialogFragment {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        progressDialog.dismiss();
                         Util.showToastMessage(getContext(), e.getMessage());
                     }
                 });
+    }
+
+    private OnFailureListener writeFailureListener() {
+        return new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                progressDialog.dismiss();
+                Util.showToastMessage(getContext(), e.getMessage());
+            }
+        };
     }
 
     /**
