@@ -131,9 +131,7 @@ public class EmployeeDetailFragment extends BottomSheetDialogFragment implements
                 // The employee's own record is matched by id and never counts as a conflict. Other
                 // records conflict on a case-insensitive name match or an equal search code.
                 if (e.getId().equalsIgnoreCase(employeeBean.getId())) {
-                    if (e.getSearchCode() != employeeBean.getSearchCode()) {
-                        updateEmployee();
-                    }
+                    continue;
                 }else if ((e.getName().equalsIgnoreCase(employeeName) && !e.getId().equalsIgnoreCase(employeeBean.getId()))||e.getSearchCode()==searchcode) {
                     duplicate = false;
                     Toast.makeText(getContext(), "Employee already present", Toast.LENGTH_SHORT).show();
@@ -179,9 +177,8 @@ public class EmployeeDetailFragment extends BottomSheetDialogFragment implements
                 edtDOJ.setFocusable(false);
                 myCalender.add(Calendar.DATE, 0);
                 DatePickerDialog startDatePicker = new DatePickerDialog(getActivity(), startDate, myCalender.get(Calendar.YEAR), myCalender.get(Calendar.MONTH), myCalender.get(Calendar.DAY_OF_MONTH));
-                // The upper limit comes from myCalender. On first open that is now, which rules
-                // out future joining dates. After a pick it is the picked date.
-                startDatePicker.getDatePicker().setMaxDate(myCalender.getTimeInMillis());
+                // The upper limit is now, which rules out future joining dates.
+                startDatePicker.getDatePicker().setMaxDate(Calendar.getInstance().getTimeInMillis());
                 startDatePicker.show();
             }
         });
@@ -314,7 +311,7 @@ public class EmployeeDetailFragment extends BottomSheetDialogFragment implements
 
             @Override
             public void onFailure(Exception e) {
-
+                Util.showToastMessage(getContext(), "Employee not deleted");
             }
         });
     }
@@ -330,7 +327,7 @@ public class EmployeeDetailFragment extends BottomSheetDialogFragment implements
 
             @Override
             public void onFailure(Exception e) {
-
+                Util.showToastMessage(getContext(), "Employee not updated");
             }
         });
     }
@@ -350,7 +347,7 @@ public class EmployeeDetailFragment extends BottomSheetDialogFragment implements
 
             @Override
             public void onFailure(Exception e) {
-
+                Util.showToastMessage(getContext(), "Employee not saved");
             }
         });
     }
