@@ -15,8 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -52,6 +54,10 @@ public class ErasePOSReportDialog extends DialogFragment {
     private Map<String, Object> daySummaryMap = new HashMap<>();
     private Set<String> dates = new HashSet<>();
     private final Device clickDevice;
+
+    public ErasePOSReportDialog() {
+        clickDevice = null;
+    }
 
     public ErasePOSReportDialog(Device device) {
         clickDevice = device;
@@ -98,12 +104,16 @@ public class ErasePOSReportDialog extends DialogFragment {
                             @Override
                             public void onSuccess(String s) {
                                 progressDialog.dismiss();
-                                Toast.makeText(getContext(), "Successfully send request to POS.", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Successfully send request to POS.", Toast.LENGTH_SHORT).show();
+                                }
                             }
 
                             @Override
                             public void onFailure(Exception e) {
-                                Toast.makeText(getContext(), "Failed.", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Failed.", Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
                     }
@@ -118,8 +128,9 @@ public class ErasePOSReportDialog extends DialogFragment {
 
     /**
      * Loads every shift of the current outlet. Each shift is then either rewritten as inactive or
-     * deleted. Each success removes that shift from the shared list, and the success that empties
-     * it starts the product sale step. Firestore runs these listeners on the main thread, so the
+     * deleted. Each completed write or delete, successful or not, removes that shift from the shared
+     * list, and the completion that empties it starts the product sale step. Firestore runs these
+     * listeners on the main thread, so the
      * removals do not overlap.
      */
     private void eraseBillSummary() {
@@ -144,11 +155,11 @@ public class ErasePOSReportDialog extends DialogFragment {
                         for (int i = 0; i < shiftReportList.size(); i++) {
                             final ShiftReport shiftReport = shiftReportList.get(i);
                             // Shifts from other days are marked inactive, today's shift is deleted
-                            if (!shiftReport.getDayId().equals(Util.convertLongToDate(new Date().getTime()))) {
+                            if (!Util.convertLongToDate(new Date().getTime()).equals(shiftReport.getDayId())) {
                                 shiftReport.setInActive(true);
-                                FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(shiftReport.getId()).set(shiftReport).addOnSuccessListener(new OnSuccessListener<Void>() {
+                                FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(shiftReport.getId()).set(shiftReport).addOnCompleteListener(new OnCompleteListener<Void>() {
                                     @Override
-                                    public void onSuccess(Void aVoid) {
+                                    public void onComplete(@NonNull Task<Void> task) {
                                         shiftReportList.remove(shiftReport);
                                         if (shiftReportList.size() == 0) {
                                             progressDialog.dismiss();
@@ -157,9 +168,9 @@ public class ErasePOSReportDialog extends DialogFragment {
                                     }
                                 });
                             } else {
-                                FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(shiftReport.getId()).delete().addOnSuccessListener(new OnSuccessListener<Void>() {
+                                FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(shiftReport.getId()).delete().addOnCompleteListener(new OnCompleteListener<Void>() {
                                     @Override
-                                    public void onSuccess(Void aVoid) {
+                                    public void onComplete(@NonNull Task<Void> task) {
                                         shiftReportList.remove(shiftReport);
                                         if (shiftReportList.size() == 0) {
                                             progressDialog.dismiss();
@@ -200,6 +211,10 @@ public class ErasePOSReportDialog extends DialogFragment {
                 for (DocumentSnapshot document : queryDocumentSnapshots) {
                     ProductSale productSale = document.toObject(ProductSale.class).withId(document.getId());
                     productSaleList.add(productSale);
+                }
+                if (productSaleList.isEmpty()) {
+                    progressDialog.dismiss();
+                    dismiss();
                 }
                 for (int i = 0; i < productSaleList.size(); i++) {
                     final ProductSale productSale = productSaleList.get(i);
