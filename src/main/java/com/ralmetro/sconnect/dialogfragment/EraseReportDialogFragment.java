@@ -123,7 +123,7 @@ public class EraseReportDialogFragment extends DialogFragment {
                             // marked inactive instead of deleted.
                             String date = Util.convertLongToDate(new Date().getTime());
                             // shifts of earlier days are marked inactive, today's shifts are deleted
-                            if (!shiftReport.getDayId().equals(date)) {
+                            if (!date.equals(shiftReport.getDayId())) {
                                 // set() writes the whole object back, so the inactive flag is
                                 // stored together with the shift's other fields.
                                 shiftReport.setInActive(true);
@@ -145,6 +145,13 @@ public class EraseReportDialogFragment extends DialogFragment {
                                                     deleteProductWiseSale();
                                                 }
                                             }
+                                        })
+                                        .addOnFailureListener(new OnFailureListener() {
+                                            @Override
+                                            public void onFailure(@NonNull Exception e) {
+                                                progressDialog.dismiss();
+                                                Util.showToastMessage(getContext(), e.getMessage());
+                                            }
                                         });
                             } else {
                                 FirebaseFirestore.getInstance().collection("OUTLET")
@@ -158,6 +165,13 @@ public class EraseReportDialogFragment extends DialogFragment {
                                                     progressDialog.dismiss();
                                                     deleteProductWiseSale();
                                                 }
+                                            }
+                                        })
+                                        .addOnFailureListener(new OnFailureListener() {
+                                            @Override
+                                            public void onFailure(@NonNull Exception e) {
+                                                progressDialog.dismiss();
+                                                Util.showToastMessage(getContext(), e.getMessage());
                                             }
                                         });
                             }
@@ -221,8 +235,22 @@ public class EraseReportDialogFragment extends DialogFragment {
                                                 dismiss();
                                             }
                                         }
+                                    })
+                                    .addOnFailureListener(new OnFailureListener() {
+                                        @Override
+                                        public void onFailure(@NonNull Exception e) {
+                                            progressDialog.dismiss();
+                                            Util.showToastMessage(getContext(), e.getMessage());
+                                        }
                                     });
                         }
+                    }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        progressDialog.dismiss();
+                        Util.showToastMessage(getContext(), e.getMessage());
                     }
                 });
     }
