@@ -188,7 +188,7 @@ public class ExpenseHeaderDialogDetailFragment extends BottomSheetDialogFragment
         List<ExpenseHeader>expenses=SCPosApp.getInstance().getExpenses();
         for (ExpenseHeader expen: expenses){
             if (expen.getName().equalsIgnoreCase(heanenameedittext) && expen.getId().equalsIgnoreCase(expenseHeader.getId())){
-                updateExpense();
+                continue;
             }else if(expen.getName().equalsIgnoreCase(heanenameedittext) && !expen.getId().equalsIgnoreCase(expenseHeader.getId())){
                 isDuplicate=true;
                 Toast.makeText(getContext(),"Expense already present",Toast.LENGTH_SHORT).show();
@@ -260,7 +260,7 @@ public class ExpenseHeaderDialogDetailFragment extends BottomSheetDialogFragment
 
             @Override
             public void onFailure(Exception e) {
-
+                Toast.makeText(getContext(),"" + e.getMessage(),Toast.LENGTH_SHORT).show();
             }
         });
     }
