@@ -115,6 +115,7 @@ public class KOTRemarkDialogFragment extends DialogFragment {
             return;
         }
         if (kotRemark != null) {
+            final String oldName = kotRemark.getRemarkName();
             kotRemark.setRemarkName(edtCategoryName.getText().toString());
             KOTRemarkRepository.update(kotRemark, new iCallBack<KotRemark>() {
                 @Override
@@ -124,7 +125,8 @@ public class KOTRemarkDialogFragment extends DialogFragment {
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    kotRemark.setRemarkName(oldName);
+                    Util.showToastMessage(context,"Failed to update KOT Remark");
                 }
             });
         }
@@ -153,7 +155,8 @@ public class KOTRemarkDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(Exception e) {
-
+                progressDialog.dismiss();
+                Util.showToastMessage(context,"Failed to delete KOT Remark");
             }
         });
     }
@@ -169,7 +172,7 @@ public class KOTRemarkDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(Exception e) {
-
+                Util.showToastMessage(context,"Failed to save KOT Remark");
             }
         });
     }
