@@ -343,7 +343,7 @@ public class KitchenDetailsDialogFragment extends BottomSheetDialogFragment
             // servicePoint's id, so it relies on Update being shown only when a kitchen was set.
             if(sp.getName().equalsIgnoreCase(name)&&sp.getId().equalsIgnoreCase(servicePoint.getId()))
             {
-               updateServicePoint();
+               continue;
             }
            else if(sp.getName().equalsIgnoreCase(name)&&!sp.getId().equalsIgnoreCase(servicePoint.getId()))
             {
@@ -511,7 +511,8 @@ public class KitchenDetailsDialogFragment extends BottomSheetDialogFragment
                 int portNumber  = Integer.valueOf(port);
             }
             catch (Exception e){
-
+                edtPort.setError("Please enter port");
+                return false;
             }
         }
 
