@@ -1,6 +1,7 @@
 package com.ralmetro.sconnect.dialogfragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -143,7 +144,7 @@ public class StockReasonDialogDetailFragment extends DialogFragment {
         String input_reason=edtname.getText().toString();
         for(StockReason reason:stockReasonList){
             if(reason.getName().equalsIgnoreCase(input_reason)&&reason.getId().equalsIgnoreCase(stockReason.getId())){
-              updateReason();
+              continue;
             } else if (reason.getName().equalsIgnoreCase(input_reason)&& !reason.getId().equalsIgnoreCase(stockReason.getId())) {
                 isavail = true;
                 Toast.makeText(getContext(),"Reason already present",Toast.LENGTH_SHORT).show();
@@ -155,6 +156,7 @@ public class StockReasonDialogDetailFragment extends DialogFragment {
     }
 
     private void deletestockReason(StockReason stockReason) {
+        final Context appContext = getContext().getApplicationContext();
         StockReasonRepository.deleteStockReason(stockReason, new iCallBack<StockReason>() {
             @Override
             public void onSuccess(StockReason stockReason) {
@@ -164,7 +166,7 @@ public class StockReasonDialogDetailFragment extends DialogFragment {
 
             @Override
             public void onFailure(Exception e) {
-                Toast.makeText(getContext(), "" + e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(appContext, "" + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -174,6 +176,7 @@ public class StockReasonDialogDetailFragment extends DialogFragment {
      * false.
      */
     private void saveReason(final boolean exit) {
+        final Context appContext = getContext().getApplicationContext();
         StockReasonRepository.saveStockReason(stockReason, new iCallBack<String>() {
             @Override
             public void onSuccess(String s) {
@@ -184,7 +187,7 @@ public class StockReasonDialogDetailFragment extends DialogFragment {
 
             @Override
             public void onFailure(Exception e) {
-                Toast.makeText(getContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -203,6 +206,8 @@ public class StockReasonDialogDetailFragment extends DialogFragment {
     }
 
     private void updateReason() {
+        final Context appContext = getContext().getApplicationContext();
+        final String previousName = stockReason.getName();
         StockReasonRepository.updateStockReason(prepareStockReason(), new iCallBack<StockReason>() {
 
             @Override
@@ -212,7 +217,8 @@ public class StockReasonDialogDetailFragment extends DialogFragment {
 
             @Override
             public void onFailure(Exception e) {
-
+                stockReason.setName(previousName);
+                Toast.makeText(appContext, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
