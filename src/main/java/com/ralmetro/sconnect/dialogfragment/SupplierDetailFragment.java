@@ -104,7 +104,7 @@ public class SupplierDetailFragment extends BottomSheetDialogFragment implements
         List<Supplier> supplierBeanArrayList = SCPosApp.getInstance().getSupplierList();
         for (Supplier supplierBean1 : supplierBeanArrayList) {
             if (supplierBean1.getName().equalsIgnoreCase(supplierName) && supplierBean1.getId().equalsIgnoreCase(supplier.getId())) {
-                updatesupplier();
+                continue;
 
             } else if (supplierBean1.getName().equalsIgnoreCase(supplierName) && !supplierBean1.getId().equalsIgnoreCase(supplier.getId())) {
                 isFound = true;
@@ -291,7 +291,7 @@ public class SupplierDetailFragment extends BottomSheetDialogFragment implements
 
             @Override
             public void onFailure(Exception e) {
-
+                Toast.makeText(getContext(), e.getMessage() + "", Toast.LENGTH_LONG).show();
             }
         });
     }
