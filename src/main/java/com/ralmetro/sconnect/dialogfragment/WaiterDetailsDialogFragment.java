@@ -220,6 +220,7 @@ public class WaiterDetailsDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Exception e) {
+                waiter = null;
                 Toast.makeText(getContext(), e.getMessage() + "", Toast.LENGTH_SHORT).show();
             }
         });
