@@ -33,8 +33,8 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 /**
  * Builds an .xlsx report in the background. The first sheet totals productSaleList. Then one sheet
- * is added per run of equal dayId in dayWiseProductSaleList. The result is the outlet name, which
- * onPostExecute shows in a toast.
+ * is added per run of equal dayId in dayWiseProductSaleList. The result is the outlet name, or null
+ * if the file could not be written, which onPostExecute reports in a toast.
  */
 public class CategorySaleExcel extends AsyncTask<Void, Void, String> {
     private Context context;
@@ -249,13 +249,13 @@ public class CategorySaleExcel extends AsyncTask<Void, Void, String> {
             } else {
 
                 dayId = dayWiseProduct.getDayId();
-                // The counters return to row 7 and serial 1 only while shiftChangeFlag is set. It
+                // The counters return to row 7 and serial 1 for every new day sheet. shiftChangeFlag
                 // is set at start and after any entry that repeats the current dayId.
                 if (shiftChangeFlag) {
                     shiftChangeFlag = false;
-                    j = 7;
-                    k = 1;
                 }
+                j = 7;
+                k = 1;
 
                 cummulativeSheet = wb.createSheet(dayId);
                 cummulativeSheet.setColumnWidth(1, 5000);
@@ -290,8 +290,7 @@ public class CategorySaleExcel extends AsyncTask<Void, Void, String> {
 
 
         // The file goes to the Download folder and is named after the outlet and branch, so an
-        // earlier file of that name is replaced. Any failure is only printed, and the return value
-        // and success toast do not depend on it.
+        // earlier file of that name is replaced. Any failure is printed and the task returns null.
         try {
             OutputStream fileOut = new FileOutputStream(Environment.getExternalStorageDirectory() + "/Download/" + outletName + "(" + branch + ") " + "item_excel_sheet" + ".xlsx");
             wb.write(fileOut);
@@ -300,6 +299,7 @@ public class CategorySaleExcel extends AsyncTask<Void, Void, String> {
             wb.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return outletName;
@@ -332,6 +332,10 @@ public class CategorySaleExcel extends AsyncTask<Void, Void, String> {
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
         progressDialog.dismiss();
+        if (s == null) {
+            Util.showToastMessage(context, "items_excel_sheet could not be saved");
+            return;
+        }
         Util.showToastMessage(context, s + "_items_excel_sheet Saved Successfully");
     }
 
