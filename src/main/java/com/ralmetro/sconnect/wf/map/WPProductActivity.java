@@ -46,6 +46,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -146,6 +147,8 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
     private Uri filePath;
     private ProgressDialog progressDialog;
     private UserProfile userProfile;
+    private ListenerRegistration productListenerRegistration;
+    private int updateSearchCode;
 
     @Override
     protected void onResume() {
@@ -160,9 +163,17 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (productListenerRegistration != null) {
+            productListenerRegistration.remove();
+        }
+        super.onDestroy();
+    }
+
     private void setProductChangeListener() {
         try {
-            FirebaseFirestore.getInstance()
+            productListenerRegistration = FirebaseFirestore.getInstance()
                     .collection("OUTLET")
                     .document(SCPosApp.getInstance().getOutletId())
                     .collection("PRODUCT")
@@ -303,15 +314,19 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
             }
 
             // The text of inputCessInAmt is taken as a percentage of inputPrice, and the result is
-            // written to inputCessInPercent. Price 250 and 4 give 10.0. inputPrice is expected to
-            // hold a number whenever this field is non-empty.
+            // written to inputCessInPercent. Price 250 and 4 give 10.0. While inputPrice holds no
+            // number, inputCessInPercent is left as it is.
             @Override
             public void afterTextChanged(Editable s) {
                 if (Util.isNotNull(s.toString())) {
-                    double percentage = Double.parseDouble(s.toString());
-                    double CessAmount = Double.parseDouble(binding.inputPrice.getText().toString());
-                    double calculateValue = (CessAmount * percentage) / 100;
-                    binding.inputCessInPercent.setText("" + calculateValue);
+                    try {
+                        double percentage = Double.parseDouble(s.toString());
+                        double CessAmount = Double.parseDouble(binding.inputPrice.getText().toString());
+                        double calculateValue = (CessAmount * percentage) / 100;
+                        binding.inputCessInPercent.setText("" + calculateValue);
+                    } catch (NumberFormatException e) {
+                        Log.d("TAG", "afterTextChanged: " + e.getMessage());
+                    }
                 }
 
                 // Clearing the field writes "0" into inputCessInPercent.
@@ -378,8 +393,6 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     binding.inputBarcode.setText(result.getContents());
                 }
-            } else {
-                super.onActivityResult(requestCode, resultCode, data);
             }
         }
     }
@@ -862,7 +875,7 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Works through the static binding and outletList. Only outlets flagged multi-counter are
-     * added. The loop stops at the first blank id, and ids after it are not loaded. Callbacks can
+     * added. A blank id is skipped. Callbacks can
      * arrive in any order and failures are ignored, so the counter shows the outlets loaded so
      * far.
      */
@@ -889,7 +902,7 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
                         }
                     });
                 } else {
-                    break;
+                    continue;
                 }
             }
         }
@@ -1404,9 +1417,7 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
             } else {
                 product.setCess(Double.parseDouble(cessInPercent));
             }
-            if (cessInAmt.equals("")) {
-                product.setCess(0);
-            } else {
+            if (cessInPercent.equals("") && !cessInAmt.equals("")) {
                 product.setCess(Double.parseDouble(cessInAmt));
             }
             product.setBarcode(barcode);
@@ -1708,6 +1719,7 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
         for (Product b : SCPosApp.getInstance().getProductList()) {
             if (b.getId().equalsIgnoreCase(product.getId()) && b.getCode() != product.getCode()) {
                 updateProduct();
+                return;
             }
         }
         updateProduct();
@@ -1815,6 +1827,7 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
      * path reopens the list 150 ms after success.
      */
     private void updateProduct() {
+        updateSearchCode = product.getCode();
         Product p = prepareProduct();
         if (userProfile.isAccessToMulticounter()) {
             Util.progressbarStart(WPProductActivity.this);
@@ -1874,7 +1887,7 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
         // this code is updated, after its id and category are copied onto mProduct so the write
         // lands on that outlet's copy.
         mProductReference
-                .whereEqualTo("code", mProduct.getCode())
+                .whereEqualTo("code", updateSearchCode)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
