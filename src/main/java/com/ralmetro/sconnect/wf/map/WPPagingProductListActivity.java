@@ -174,18 +174,17 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                         stopProgressBar();
                         productAdapter.notifyDataSetChanged();
                         //reseting all unique item
-                        SharedPrefs.setUniqueItemCode(0);
+                        SharedPrefs.setUniqueItemCode(task.getResult().isEmpty() ? 0 : task.getResult().getDocuments().get(task.getResult().size() - 1).toObject(Product.class).getCode());
                         SCPosApp.getInstance().getProductList().clear();
                         Util.showToastMessage(WPPagingProductListActivity.this, "No Records Found");
                     } else if (task.getResult().size() < totalItemToBeShow) {
                         stopProgressBar();
                         SCPosApp.getInstance().setProductList(productList);
                         productAdapter.notifyDataSetChanged();
-                        int size = productList.size();
-                        // The query is sorted by code ascending, so the last kept product has the
-                        // highest code among non-type-3 products; for codes 101, 102, 105 this
-                        // stores 105.
-                        SharedPrefs.setUniqueItemCode(productList.get(size-1).getCode());
+                        // The query is sorted by code ascending, so the last document, a type 3
+                        // one included, has the highest code; for codes 101, 102, 105 this stores
+                        // 105.
+                        SharedPrefs.setUniqueItemCode(task.getResult().getDocuments().get(task.getResult().size() - 1).toObject(Product.class).getCode());
 
                     } else {
                         progressDialog.dismiss();
@@ -245,8 +244,7 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                                                 binding.productProgressBar.setVisibility(View.GONE);
                                                 SCPosApp.getInstance().setProductList(productList);
 
-                                                int size = productList.size();
-                                                SharedPrefs.setUniqueItemCode(productList.get(size-1).getCode());
+                                                SharedPrefs.setUniqueItemCode(task.getResult().getDocuments().get(task.getResult().size() - 1).toObject(Product.class).getCode());
 
                                                 // A page shorter than 400 documents means the
                                                 // collection is used up, so no further page is
@@ -341,9 +339,6 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                         }
 
                     }
-            }
-            else{
-                super.onActivityResult(requestCode, resultCode, data);
             }
         }
         else {
