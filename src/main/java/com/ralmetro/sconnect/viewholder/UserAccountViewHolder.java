@@ -72,7 +72,7 @@ public class UserAccountViewHolder extends RecyclerView.ViewHolder {
                             .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                                 @Override
                                 public void onComplete(@NonNull Task<QuerySnapshot> task) {
-                                    // If the query fails, nothing happens and no message is shown.
+                                    // If the query fails, a message is shown.
                                     if (task.isSuccessful()) {
                                         for (QueryDocumentSnapshot document : task.getResult()) {
                                             finduserAccount = document.toObject(UserProfile.class).withId(document.getId());
@@ -118,6 +118,8 @@ public class UserAccountViewHolder extends RecyclerView.ViewHolder {
                                                 Util.mToast(v.getContext(), "Please check your network connection !!!");
                                             }
                                         }
+                                    } else {
+                                        Util.mToast(v.getContext(), "Unable to find profile, please try again");
                                     }
                                 }
                             });
@@ -142,7 +144,7 @@ public class UserAccountViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Overwrites the document at the profile's id. On success, the app goes back through the
-     * splash screen. On failure, nothing is shown.
+     * splash screen. On failure, a message is shown.
      */
     private void updateUserProfile(UserProfile newUser) {
         FirebaseFirestore.getInstance().collection("USER_PROFILE")
@@ -159,6 +161,7 @@ public class UserAccountViewHolder extends RecyclerView.ViewHolder {
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
+                        Util.mToast(context, "Unable to update profile, please try again");
                     }
                 });
     }
