@@ -72,7 +72,11 @@ public class TestMessageDialog extends DialogFragment {
                             SmsApi.sendSubscriptionSms(TAG, requestObject, new Response.Listener<JSONObject>() {
                                 @Override
                                 public void onResponse(JSONObject response) {
-                                   Util.showToastMessage(SCPosApp.getInstance(), "Message Sent Successfully");
+                                    if ("success".equals(response.optString("type"))) {
+                                        Util.showToastMessage(SCPosApp.getInstance(), "Message Sent Successfully");
+                                    } else {
+                                        Util.showToastMessage(SCPosApp.getInstance(), "Message could not be sent");
+                                    }
                                 }
                             }, new Response.ErrorListener() {
                                 @Override
