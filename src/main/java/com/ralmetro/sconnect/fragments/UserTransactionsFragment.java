@@ -102,6 +102,8 @@ public class UserTransactionsFragment extends Fragment implements OnTransactionS
                                 // position after sorting.
                                 adapter.notifyDataSetChanged();
                             } catch (Exception e) {
+                                transctionList.clear();
+                                adapter.notifyDataSetChanged();
                                 Log.e("TAG", "onComplete: " + e.getMessage());
                             }
                         }
