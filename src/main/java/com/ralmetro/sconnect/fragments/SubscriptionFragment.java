@@ -20,6 +20,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.OfferDetailsActivity;
 import com.ralmetro.sconnect.activities.PaymentRecivedActivity;
@@ -67,6 +68,10 @@ public class SubscriptionFragment extends Fragment {
     private String subPlan;
     private String servicePlan;
     private Map<String, String> map = new HashMap<>();
+    private ListenerRegistration subscriptionAmountRegistration;
+    private ListenerRegistration serviceAmountRegistration;
+    private ListenerRegistration subscriptionOfferRegistration;
+    private ListenerRegistration serviceOfferRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -149,7 +154,7 @@ public class SubscriptionFragment extends Fragment {
 
     private void getSliverAmountShow() {
         DocumentReference docRef = FirebaseFirestore.getInstance().collection("SUBSCRIPTION").document("annual_subscription");
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        subscriptionAmountRegistration = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
                 subscriptionMessage = (List<String>) documentSnapshot.get("message");
@@ -165,7 +170,7 @@ public class SubscriptionFragment extends Fragment {
 
     private void getServicesAmountShow() {
         DocumentReference dRef = FirebaseFirestore.getInstance().collection("SUBSCRIPTION").document("subscription_and_service");
-        dRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        serviceAmountRegistration = dRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
                 serviceMessage = (List<String>) documentSnapshot.get("message");
@@ -180,7 +185,8 @@ public class SubscriptionFragment extends Fragment {
 
     private void getSubscriptionAmoutFromDatabase() {
         DocumentReference docRef = FirebaseFirestore.getInstance().collection("SUBSCRIPTION").document("annual_subscription");
-        docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        if (subscriptionOfferRegistration != null) subscriptionOfferRegistration.remove();
+        subscriptionOfferRegistration = docRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
                 subscriptionMessage = (List<String>) documentSnapshot.get("message");
@@ -207,7 +213,8 @@ public class SubscriptionFragment extends Fragment {
     private void getServiceAndSubscriptionFromDatabase() {
 
         DocumentReference dRef = FirebaseFirestore.getInstance().collection("SUBSCRIPTION").document("subscription_and_service");
-        dRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        if (serviceOfferRegistration != null) serviceOfferRegistration.remove();
+        serviceOfferRegistration = dRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
                 serviceMessage = (List<String>) documentSnapshot.get("message");
@@ -227,6 +234,15 @@ public class SubscriptionFragment extends Fragment {
                 startActivity(intent, bndlanimation);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscriptionAmountRegistration != null) subscriptionAmountRegistration.remove();
+        if (serviceAmountRegistration != null) serviceAmountRegistration.remove();
+        if (subscriptionOfferRegistration != null) subscriptionOfferRegistration.remove();
+        if (serviceOfferRegistration != null) serviceOfferRegistration.remove();
+        super.onDestroyView();
     }
 
     private void OpenPlayStore() {
@@ -301,6 +317,7 @@ public class SubscriptionFragment extends Fragment {
             @Override
             public void onFailure(Exception ex) {
                 Log.d("TAG", "onFailure: " + ex.getMessage());
+                Util.showToastMessage(getContext(), "Your payment could not be saved: " + ex.getMessage());
             }
         });
     }
