@@ -169,6 +169,7 @@ public class MessagePlanFragment extends Fragment {
             @Override
             public void onFailure(Exception e) {
                 Log.d("TAG", "onFailure: "+e.getMessage());
+                Util.showToastMessage(getContext(), "Your payment could not be saved: " + e.getMessage());
 
             }
         });
