@@ -130,7 +130,7 @@ public class PremiseDetailsDialogFragment extends BottomSheetDialogFragment {
         List<Premise> premiseList=SCPosApp.getInstance().getPremise();
         for(Premise pre:premiseList){
             if(pre.getName().equalsIgnoreCase(input_premise)&&pre.getId().equalsIgnoreCase(premise.getId())){
-                updatePremises();
+                continue;
             }else if (pre.getName().equalsIgnoreCase(input_premise)&& !pre.getId().equalsIgnoreCase(premise.getId())) {
                 isavail = true;
                 Toast.makeText(getContext(),"Premise already present",Toast.LENGTH_SHORT).show();
