@@ -17,6 +17,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.EmailSettingActivity;
 import com.ralmetro.sconnect.activities.PolicyActivity;
@@ -49,6 +50,7 @@ public class AppSettingsFragment extends Fragment {
      * True only between a user touch on a switch and the next Save or Cancel.
      */
     private boolean inflateApplyChanges = false;
+    private ListenerRegistration appSettingsRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -378,6 +380,12 @@ public class AppSettingsFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (appSettingsRegistration != null) appSettingsRegistration.remove();
+        super.onDestroyView();
+    }
+
     /**
      * Watches this device's settings document in OUTLET/{outletId}/APP_SETTINGS/{deviceId}. The
      * callback fires once with the current data and again on each change.
@@ -390,7 +398,7 @@ public class AppSettingsFragment extends Fragment {
             Util.showToastMessage(getContext(), "Sacn with Device First");}
         else {
             db = FirebaseFirestore.getInstance();
-            db.collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+            appSettingsRegistration = db.collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                     .collection("APP_SETTINGS")
                     .document(deviceId)
                     .addSnapshotListener(new EventListener<DocumentSnapshot>() {
