@@ -21,6 +21,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -47,6 +48,7 @@ public class BillSummaryFragment extends Fragment {
     private OnSelectDayWiseReportListener dayWiseReportListener;
     private List<Summary> summaryList;
     private ProgressDialog progressDialog;
+    private ListenerRegistration billSummaryRegistration;
 
     public BillSummaryFragment() {
         // Required empty public constructor
@@ -106,7 +108,8 @@ public class BillSummaryFragment extends Fragment {
                 .collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("BILL_SUMMARY")
                 .document(date);
 
-        billSummaryRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        if(billSummaryRegistration!=null) billSummaryRegistration.remove();
+        billSummaryRegistration=billSummaryRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
 
@@ -286,5 +289,11 @@ public class BillSummaryFragment extends Fragment {
         context=getActivity();
 
         ((HomePageActivity)getActivity()).setDayWiseBillReportListener(dayWiseReportListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if(billSummaryRegistration!=null) billSummaryRegistration.remove();
+        super.onDestroyView();
     }
 }
