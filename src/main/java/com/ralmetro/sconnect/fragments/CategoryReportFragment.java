@@ -20,6 +20,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.HomePageActivity;
@@ -93,6 +94,8 @@ public class CategoryReportFragment extends Fragment {
     private String shiftEnd = null;
 
     private String userId = null;
+    private ListenerRegistration shiftRegistration;
+    private ListenerRegistration productSaleRegistration;
 
 
     @Override
@@ -252,11 +255,12 @@ public class CategoryReportFragment extends Fragment {
 
     /*Calling  setShiftSummary method for showing the shiftReport*/
     private void setShiftSummary(String dayId) {
-        // The listener is not detached here. It keeps recomputing the totals whenever this day's
-        // shift documents change, even after another date has been chosen. It writes the same
-        // shiftReportList as getCustomReports, so whichever callback runs last decides what is
-        // shown.
-        FirebaseFirestore.getInstance()
+        // The previous day's listener is removed before this one is attached, and the last one is
+        // removed in onDestroyView. It keeps recomputing the totals whenever this day's shift
+        // documents change. It writes the same shiftReportList as getCustomReports, so whichever
+        // callback runs last decides what is shown.
+        if (shiftRegistration != null) shiftRegistration.remove();
+        shiftRegistration = FirebaseFirestore.getInstance()
                 .collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("SHIFT")
@@ -498,7 +502,8 @@ public class CategoryReportFragment extends Fragment {
     /*get product Sale report  method*/
     private void getProductSaleReportwithoutStatus(String dayId) {
         progressDialog.show();
-        FirebaseFirestore.getInstance()
+        if (productSaleRegistration != null) productSaleRegistration.remove();
+        productSaleRegistration = FirebaseFirestore.getInstance()
                 .collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT_SALE")
@@ -796,6 +801,13 @@ public class CategoryReportFragment extends Fragment {
         // It is a callback method for sending Select DayWise and custom date Report from activity  to fragments
         ((HomePageActivity) getActivity()).setDayWiseBillReportListener(onSelectDayWiseReportListener);
         ((HomePageActivity) getActivity()).setSaveCategoryListener(onSaveCategoryReportListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shiftRegistration != null) shiftRegistration.remove();
+        if (productSaleRegistration != null) productSaleRegistration.remove();
+        super.onDestroyView();
     }
 
     /*create categoryReportList object and return the categoryReportList object*/
