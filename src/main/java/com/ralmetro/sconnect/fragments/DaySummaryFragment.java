@@ -20,6 +20,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -66,6 +67,8 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
     private String shift = null,shiftStart =null,shiftEnd =null,userId=null;
     private double totalCreditAmt, totalDebitAmt,cashInHand;
     private UserProfile userProfile = SCPosApp.getInstance().getUserProfile();
+    private ListenerRegistration daySummaryRegistration;
+    private ListenerRegistration shiftSummaryRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,7 +135,8 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         CollectionReference draftRef = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT");
         // This is a live listener, so the totals are recomputed whenever a SHIFT document for that
         // day changes.
-        draftRef.whereEqualTo("dayId", date).whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        if (daySummaryRegistration != null) daySummaryRegistration.remove();
+        daySummaryRegistration = draftRef.whereEqualTo("dayId", date).whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -244,7 +248,8 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         CollectionReference draftRef = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT");
         // The shift document id is the day id, a dash and the shift label; for example, day D and
         // shift 2 give "D-2".
-        draftRef.whereEqualTo("id", date + "-" + shift).whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
+        shiftSummaryRegistration = draftRef.whereEqualTo("id", date + "-" + shift).whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -566,6 +571,13 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         // The cast requires the host to be HomePageActivity.
         context = getActivity();
         ((HomePageActivity)getActivity()).setDayWiseBillReportListener(dayWiseReportListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (daySummaryRegistration != null) daySummaryRegistration.remove();
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
+        super.onDestroyView();
     }
 
     @Override
