@@ -15,6 +15,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.SettingsActivity;
 import com.ralmetro.sconnect.application.SCPosApp;
@@ -33,6 +34,7 @@ public class FooterSettingsFragment extends Fragment {
     FragmentFooterSettingsBinding binding;
     boolean paperSavingMode;
     Footers footers;
+    private ListenerRegistration footerRegistration;
 
 
     @Override
@@ -88,13 +90,19 @@ public class FooterSettingsFragment extends Fragment {
         setAppSettingsChangeListener();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (footerRegistration != null) footerRegistration.remove();
+        super.onDestroyView();
+    }
+
     public void setAppSettingsChangeListener() {
         String deviceId = SCPosApp.getInstance().getDeviceId_2();
         // Without a device id no listener is set up, and the inputs stay blank.
         if (deviceId!=null) {
             // Path is OUTLET/{outletId}/FOOTER/{deviceId}. Every later change to that document
             // refills the inputs and replaces anything typed but not yet saved.
-            FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("FOOTER").document(deviceId).addSnapshotListener(new EventListener<DocumentSnapshot>() {
+            footerRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("FOOTER").document(deviceId).addSnapshotListener(new EventListener<DocumentSnapshot>() {
                 @Override
                 public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
                     if (e != null) {
