@@ -14,6 +14,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.SettingsActivity;
 import com.ralmetro.sconnect.application.SCPosApp;
@@ -31,6 +32,7 @@ public class HeaderSettingsFragment extends Fragment {
 
     FragmentHeaderSettingsBinding binding;
     Headers header;
+    private ListenerRegistration headerRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +80,7 @@ public class HeaderSettingsFragment extends Fragment {
         if (deviceId_2!=null) {
             // Path is OUTLET/{outletId}/HEADER/{deviceId}. Each change to that document refills
             // every input and overwrites any edit that has not been saved.
-            FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("HEADER").document(deviceId_2).addSnapshotListener(new EventListener<DocumentSnapshot>() {
+            headerRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("HEADER").document(deviceId_2).addSnapshotListener(new EventListener<DocumentSnapshot>() {
                 @Override
                 public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
                     if (e != null) {
@@ -102,6 +104,12 @@ public class HeaderSettingsFragment extends Fragment {
             Toast.makeText(getContext(), "Sacn with Device First", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (headerRegistration != null) headerRegistration.remove();
+        super.onDestroyView();
     }
 
     private void setValue(Headers headers) {
