@@ -14,6 +14,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.SettingsActivity;
 import com.ralmetro.sconnect.application.SCPosApp;
@@ -31,6 +32,8 @@ public class PrintSettingsFragment extends Fragment {
     FragmentPrintSettingsBinding binding;
 
     PrintSettings printSettings = new PrintSettings();
+
+    private ListenerRegistration printSettingsRegistration;
 
     /**
      * One listener serves all checkboxes. setValue's setChecked calls also fire it, but
@@ -113,7 +116,7 @@ public class PrintSettingsFragment extends Fragment {
         if (SCPosApp.getInstance().getDeviceId_2() == null) {
             return;
         }
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        printSettingsRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("PRINT_SETTINGS")
                 .document(SCPosApp.getInstance().getDeviceId_2())
@@ -160,5 +163,13 @@ public class PrintSettingsFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Registered after the view is created, so binding is set when setValue runs.
         setPrintSettingsChangeListener();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (printSettingsRegistration != null) {
+            printSettingsRegistration.remove();
+        }
+        super.onDestroyView();
     }
 }
