@@ -18,6 +18,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.HomePageActivity;
@@ -56,6 +57,7 @@ public class ProductSummaryFragment extends Fragment {
     private OnSelectDayWiseReportListener onSelectDayWiseReportListener;
     private Context context;
     double productQty = 0.0;
+    private ListenerRegistration productSaleRegistration;
 
     public ProductSummaryFragment() {
         // Required empty public constructor
@@ -98,7 +100,8 @@ public class ProductSummaryFragment extends Fragment {
      */
     private void getProductSaleReport(String date) {
         progressDialog.show();
-        FirebaseFirestore.getInstance()
+        if (productSaleRegistration != null) productSaleRegistration.remove();
+        productSaleRegistration = FirebaseFirestore.getInstance()
                 .collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT_SALE")
@@ -234,6 +237,12 @@ public class ProductSummaryFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         context = getActivity();
         ((HomePageActivity) getActivity()).setDayWiseBillReportListener(onSelectDayWiseReportListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (productSaleRegistration != null) productSaleRegistration.remove();
+        super.onDestroyView();
     }
 
 }
