@@ -16,6 +16,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.StockReportAdapter;
@@ -38,6 +39,7 @@ public class RawMaterialFragment extends Fragment {
     private List<Product> rawMaterialList = new ArrayList<>();
     private StockReportAdapter adapter;
     private ProgressDialog progressDialog;
+    private ListenerRegistration rawMaterialRegistration;
 
     public RawMaterialFragment() {
         // Required empty public constructor
@@ -75,6 +77,14 @@ public class RawMaterialFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (rawMaterialRegistration != null) {
+            rawMaterialRegistration.remove();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Case-insensitive substring match on the name. Empty text matches every item, which restores
      * the full list.
@@ -97,7 +107,7 @@ public class RawMaterialFragment extends Fragment {
     private void getStockReport() {
         // Only products with type 3 are read. The listener runs again whenever any matching
         // document changes.
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
+        rawMaterialRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT")
                 .whereEqualTo("type", 3)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
