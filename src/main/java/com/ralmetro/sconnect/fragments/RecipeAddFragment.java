@@ -32,6 +32,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -77,6 +78,7 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
     private List<Recipe> recipelist = new ArrayList<>();
     private List<RecipeItem> recipelistitem = new ArrayList<>();
     private Recipe recipemy = new Recipe();
+    private ListenerRegistration rawMaterialRegistration;
     long randomNumber;
     String rcpName;
 
@@ -686,15 +688,15 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
 
     /**
      * Listens to the raw materials (type 3) of OUTLET/<outletId>/PRODUCT, and fires on every
-     * change. The registration is not kept, so this code never removes the listener. On error the
-     * lists keep their current contents.
+     * change until the sheet's view is destroyed. On error the lists keep their current contents.
      */
     private void setItemChangeListener() {
 
         CollectionReference collectionReference = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT");
-        collectionReference.whereEqualTo("type", 3).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        if (rawMaterialRegistration != null) rawMaterialRegistration.remove();
+        rawMaterialRegistration = collectionReference.whereEqualTo("type", 3).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -732,6 +734,12 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rawMaterialRegistration != null) rawMaterialRegistration.remove();
+        super.onDestroyView();
     }
 
     private void loadRecipelist(Recipe rcp) {
