@@ -14,6 +14,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.ProductSaleAdapter;
 import com.ralmetro.sconnect.application.SCPosApp;
@@ -43,6 +44,7 @@ public class ShiftSummaryFragment extends Fragment {
     private List<Product> productList = new ArrayList<>();
     private FragmentShiftSummaryBinding binding;
     private ProductSaleAdapter adapter;
+    private ListenerRegistration shiftRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +80,7 @@ public class ShiftSummaryFragment extends Fragment {
         return binding.getRoot();
     }
     private void getTodayShiftSummary() {
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(Util.dateFormat(new Date(), "yyyy-MM-dd") + "-1").addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        shiftRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(Util.dateFormat(new Date(), "yyyy-MM-dd") + "-1").addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
 
@@ -123,6 +125,12 @@ public class ShiftSummaryFragment extends Fragment {
                     Log.d("TAG", "onEvent: " + shiftReport);
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shiftRegistration != null) shiftRegistration.remove();
+        super.onDestroyView();
     }
 
     /**
