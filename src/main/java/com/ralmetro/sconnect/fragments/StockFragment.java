@@ -17,6 +17,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.adapter.StockReportAdapter;
@@ -40,6 +41,7 @@ public class StockFragment extends Fragment {
     private StockReportAdapter adapter;
     private ProgressDialog progressDialog;
     private List<Product> stockList = new ArrayList<>();
+    private ListenerRegistration stockRegistration;
 
    public static final String TAG = "StockFragment";
 
@@ -95,7 +97,7 @@ public class StockFragment extends Fragment {
     private void getStockReport() {
         // The listener fires again on every change to the matching products, and each event
         // rebuilds both lists from scratch.
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT").whereEqualTo("stockable", true).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        stockRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT").whereEqualTo("stockable", true).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 try{
@@ -122,6 +124,12 @@ public class StockFragment extends Fragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (stockRegistration != null) stockRegistration.remove();
+        super.onDestroyView();
     }
 
     public void searchStock(String text){}
