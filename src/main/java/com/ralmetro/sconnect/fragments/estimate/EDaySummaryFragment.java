@@ -19,6 +19,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.estimate.EHomePageActivity;
@@ -81,6 +82,8 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
     private String shiftEnd = null;
     private String userId = null;
     private UserProfile userProfile = SCPosApp.getInstance().getUserProfile();
+    private ListenerRegistration shiftSummaryRegistration;
+    private ListenerRegistration shiftRegistration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -138,9 +141,10 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
     }
 
     private void setShiftSummary(String date) {
-        // The listener stays registered and runs again on every change to matching shifts, so the
-        // summary updates live. Each call adds one more listener.
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
+        // The listener stays registered until the view is destroyed and runs again on every change
+        // to matching shifts, so the summary updates live. Each call replaces the previous one.
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
+        shiftSummaryRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
                 .whereEqualTo("dayId", date)
                 .whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
@@ -253,7 +257,8 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
     public void setShiftSummaryListenerWithShift(String backDate, String shift) {
         shiftReportList.clear();
 
-        FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
+        if (shiftRegistration != null) shiftRegistration.remove();
+        shiftRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
                 .whereEqualTo("id", backDate + "-" + shift)
                 .whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
@@ -582,6 +587,13 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
         // to the activity.
         context = getActivity();
         ((EHomePageActivity) getActivity()).setDayWiseBillReportListener(dayWiseReportListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
+        if (shiftRegistration != null) shiftRegistration.remove();
+        super.onDestroyView();
     }
 
     @Override
