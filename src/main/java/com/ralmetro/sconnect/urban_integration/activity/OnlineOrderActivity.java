@@ -13,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -34,6 +35,7 @@ public class OnlineOrderActivity extends AppCompatActivity {
 
     OrderAdapter orderAdapter;
     ArrayList<UPOrder> orderArrayList = new ArrayList<>();
+    private ListenerRegistration orderRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,11 +79,19 @@ public class OnlineOrderActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (orderRegistration != null) {
+            orderRegistration.remove();
+        }
+        super.onDestroy();
+    }
+
     private void setOrderChangeListener() {
         // The subcollection name is today's date in dd-MMM-yyyy form. It is computed once, when
         // the listener is attached, so the screen keeps showing that day's orders after midnight
         // until the activity is recreated.
-        FirebaseFirestore.getInstance().collection("URBAN_PIPER_ORDER")
+        orderRegistration = FirebaseFirestore.getInstance().collection("URBAN_PIPER_ORDER")
                 .document(SCPosApp.getInstance().getUPILoginAction().getReferenceId())
                 .collection(Util.dateFormat(new Date(), "dd-MMM-yyyy"))
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
