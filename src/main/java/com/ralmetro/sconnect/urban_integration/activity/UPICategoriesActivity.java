@@ -21,6 +21,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -67,6 +68,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
 
     private ActionMode actionMode;
     private ActionModeCallback actionModeCallback;
+    private ListenerRegistration categoryRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,6 +160,14 @@ public class UPICategoriesActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (categoryRegistration != null) {
+            categoryRegistration.remove();
+        }
+        super.onDestroy();
+    }
+
     private void onAdd() {
         AddCategoryDialogFragment addCategoryDialogFragment = new AddCategoryDialogFragment();
         addCategoryDialogFragment.setCallBack(new iCallBack<Category>() {
@@ -190,7 +200,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
                     .collection("CATEGORY");
         }
 
-        catCollectionRef.orderBy("name", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        categoryRegistration = catCollectionRef.orderBy("name", Query.Direction.ASCENDING).addSnapshotListener(new EventListener<QuerySnapshot>() {
 
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshots, @Nullable FirebaseFirestoreException e) {
