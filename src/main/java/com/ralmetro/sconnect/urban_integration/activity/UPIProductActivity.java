@@ -21,6 +21,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -66,6 +67,7 @@ public class UPIProductActivity extends AppCompatActivity {
     private static int productActionFlag;
     private static int productSyncFlag = 1;
     private static boolean copyDefaultPrice;
+    private ListenerRegistration productRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,7 +121,7 @@ public class UPIProductActivity extends AppCompatActivity {
             collReference = FirebaseFirestore.getInstance().collection("OUTLET")
                     .document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT");
         }
-        collReference.orderBy("code", Query.Direction.ASCENDING)
+        productRegistration = collReference.orderBy("code", Query.Direction.ASCENDING)
                 .whereEqualTo("type", 0)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
@@ -194,6 +196,12 @@ public class UPIProductActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productRegistration != null) productRegistration.remove();
+        super.onDestroy();
     }
 
     private void initComponent() {
