@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.ralmetro.sconnect.R;
@@ -32,6 +33,7 @@ public class ProductEDActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     private LinearLayoutManager linearLayoutManager;
     private List<Product> productList;
+    private ListenerRegistration productRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,11 +59,11 @@ public class ProductEDActivity extends AppCompatActivity {
     }
 
     /**
-     * The listener stays attached and fires once with the initial contents, then again on every
-     * change.
+     * The listener stays attached until onDestroy and fires once with the initial contents, then
+     * again on every change.
      */
     private void setProductChangeListener() {
-        FirebaseFirestore.getInstance().collection("OUTLET")
+        productRegistration = FirebaseFirestore.getInstance().collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("ONLINE_PRODUCTS")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -87,5 +89,13 @@ public class ProductEDActivity extends AppCompatActivity {
                         binding.recyclerView.getAdapter().notifyDataSetChanged();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productRegistration != null) {
+            productRegistration.remove();
+        }
+        super.onDestroy();
     }
 }
