@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -70,6 +71,8 @@ public class WFProductActivity extends AppCompatActivity {
     private ActionMode actionMode;
     private List<Product> selectedList;
     private ProgressDialog progressDialog;
+    private ListenerRegistration categoryRegistration;
+    private ListenerRegistration productRegistration;
 
     /**
      * Static, so it outlives this screen. The bulk sync dialog sets it, and a later single-product
@@ -119,7 +122,7 @@ public class WFProductActivity extends AppCompatActivity {
     private void setCategoryListChangeListener() {
 
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        firestore
+        categoryRegistration = firestore
                 .collection("OUTLET")
                 .document(SCPosApp.getInstance()
                         .getOutletId())
@@ -356,7 +359,7 @@ public class WFProductActivity extends AppCompatActivity {
     private void setProductChangeListener() {
 
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        firestore.collection("OUTLET")
+        productRegistration = firestore.collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId())
                 .collection("PRODUCT")
                 .orderBy("code", Query.Direction.ASCENDING)
@@ -406,6 +409,17 @@ public class WFProductActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (categoryRegistration != null) {
+            categoryRegistration.remove();
+        }
+        if (productRegistration != null) {
+            productRegistration.remove();
+        }
+        super.onDestroy();
     }
 
 
