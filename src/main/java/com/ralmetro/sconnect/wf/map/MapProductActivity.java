@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -79,6 +80,8 @@ public class MapProductActivity extends AppCompatActivity {
     private static boolean copyDefaultPrice;
     private List<Product> selectedList;
     private List<Product> selectionList;
+    private ListenerRegistration productRegistration;
+    private ListenerRegistration categoryRegistration;
 
 
     @Override
@@ -135,7 +138,7 @@ public class MapProductActivity extends AppCompatActivity {
      */
     private void setCategoryListChangeListener() {
         FirebaseFirestore dbFirestore = FirebaseFirestore.getInstance();
-        dbFirestore.collection("OUTLET")
+        categoryRegistration = dbFirestore.collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId()).collection("CATEGORY")
                 .orderBy("name", Query.Direction.ASCENDING)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -346,7 +349,7 @@ public class MapProductActivity extends AppCompatActivity {
      */
     private void setProductChangeListener() {
         FirebaseFirestore dbFirestore = FirebaseFirestore.getInstance();
-        dbFirestore.collection("OUTLET")
+        productRegistration = dbFirestore.collection("OUTLET")
                 .document(SCPosApp.getInstance().getOutletId()).collection("PRODUCT")
                 .orderBy("code", Query.Direction.ASCENDING)
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -393,6 +396,13 @@ public class MapProductActivity extends AppCompatActivity {
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productRegistration != null) productRegistration.remove();
+        if (categoryRegistration != null) categoryRegistration.remove();
+        super.onDestroy();
     }
 
     private void initComponent() {
