@@ -146,13 +146,7 @@ public class EraseReportDialogFragment extends DialogFragment {
                                                 }
                                             }
                                         })
-                                        .addOnFailureListener(new OnFailureListener() {
-                                            @Override
-                                            public void onFailure(@NonNull Exception e) {
-                                                progressDialog.dismiss();
-                                                Util.showToastMessage(getContext(), e.getMessage());
-                                            }
-                                        });
+                                        .addOnFailureListener(writeFailureListener());
                             } else {
                                 FirebaseFirestore.getInstance().collection("OUTLET")
                                         .document(SCPosApp.getInstance().getOutletId())
@@ -167,13 +161,7 @@ public class EraseReportDialogFragment extends DialogFragment {
                                                 }
                                             }
                                         })
-                                        .addOnFailureListener(new OnFailureListener() {
-                                            @Override
-                                            public void onFailure(@NonNull Exception e) {
-                                                progressDialog.dismiss();
-                                                Util.showToastMessage(getContext(), e.getMessage());
-                                            }
-                                        });
+                                        .addOnFailureListener(writeFailureListener());
                             }
                         }
 
@@ -192,6 +180,17 @@ public class EraseReportDialogFragment extends DialogFragment {
                 Util.showToastMessage(getContext(), e.getMessage());
             }
         });
+    }
+
+    /** Closes the progress dialog and shows why a read, write or delete failed. */
+    private OnFailureListener writeFailureListener() {
+        return new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                progressDialog.dismiss();
+                Util.showToastMessage(getContext(), e.getMessage());
+            }
+        };
     }
 
     /**
@@ -236,23 +235,11 @@ public class EraseReportDialogFragment extends DialogFragment {
                                             }
                                         }
                                     })
-                                    .addOnFailureListener(new OnFailureListener() {
-                                        @Override
-                                        public void onFailure(@NonNull Exception e) {
-                                            progressDialog.dismiss();
-                                            Util.showToastMessage(getContext(), e.getMessage());
-                                        }
-                                    });
+                                    .addOnFailureListener(writeFailureListener());
                         }
                     }
                 })
-                .addOnFailureListener(new OnFailureListener() {
-                    @Override
-                    public void onFailure(@NonNull Exception e) {
-                        progressDialog.dismiss();
-                        Util.showToastMessage(getContext(), e.getMessage());
-                    }
-                });
+                .addOnFailureListener(writeFailureListener());
     }
 
     private void getDevicePin() {
