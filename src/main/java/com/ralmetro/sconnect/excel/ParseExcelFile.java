@@ -74,7 +74,8 @@ public class ParseExcelFile {
             Iterator<Row> rows = sheet.rowIterator();
             // The column count comes from the header row alone; data rows are not checked against
             // it.
-            int columnNos = sheet.getRow(0).getPhysicalNumberOfCells();
+            Row headerRow = sheet.getRow(0);
+            int columnNos = headerRow == null ? 0 : headerRow.getPhysicalNumberOfCells();
             int rowCount = sheet.getPhysicalNumberOfRows();
             // Defaults must be written before rows are read. The loop below drops blank cells,
             // which would shift every later value into the wrong column.
@@ -100,11 +101,16 @@ public class ParseExcelFile {
                         Cell cell = cellIterator.next();
                         if (cell.getCellType() == Cell.CELL_TYPE_BLANK) {
                         } else {
-                            if (cell.getCellType() == Cell.CELL_TYPE_NUMERIC) {
+                            int cellType = cell.getCellType() == Cell.CELL_TYPE_FORMULA ? cell.getCachedFormulaResultType() : cell.getCellType();
+                            if (cellType == Cell.CELL_TYPE_NUMERIC) {
                                 String val = NumberToTextConverter.toText(cell.getNumericCellValue());
                                 cells.add(val);
-                            } else {
+                            } else if (cellType == Cell.CELL_TYPE_BOOLEAN) {
+                                cells.add(String.valueOf(cell.getBooleanCellValue()));
+                            } else if (cellType == Cell.CELL_TYPE_STRING) {
                                 cells.add(cell.getStringCellValue());
+                            } else {
+                                cells.add(new DataFormatter().formatCellValue(cell));
                             }
                         }
                     }
@@ -225,7 +231,7 @@ public class ParseExcelFile {
     // Fills empty cells of every sheet with a default value for their column.
     private void checkEmptyCell(Workbook xssfWorkbook) {
         // With this policy getCell returns a blank cell instead of null. Every index below the
-        // row's last cell therefore gets checked. Only the in-memory workbook changes; nothing is
+        // row's last cell, and at least the first 14, therefore gets checked. Only the in-memory workbook changes; nothing is
         // written back to the file.
         xssfWorkbook.setMissingCellPolicy(Row.CREATE_NULL_AS_BLANK);
         DataFormatter dataFormatter=new DataFormatter();
@@ -235,7 +241,7 @@ public class ParseExcelFile {
                     sheet.getLastRowNum(); rowNo++) {
                 Row row = sheet.getRow(rowNo);
                 if (row != null) {
-                    for (int cellNo = 0; cellNo < row.getLastCellNum(); cellNo++) {
+                    for (int cellNo = 0; cellNo < Math.max(row.getLastCellNum(), 14); cellNo++) {
                         Cell cell = row.getCell(cellNo);
                         if (cell != null) {
                             // DataFormatter gives "" for a blank cell, and that is what triggers

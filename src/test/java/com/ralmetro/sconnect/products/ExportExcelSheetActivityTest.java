@@ -62,6 +62,8 @@ public class ExportExcelSheetActivityTest {
                 Object value = rows[r][c];
                 if (value instanceof Number) {
                     row.createCell(c).setCellValue(((Number) value).doubleValue());
+                } else if (value instanceof Boolean) {
+                    row.createCell(c).setCellValue((Boolean) value);
                 } else if (value != null) {
                     row.createCell(c).setCellValue((String) value);
                 }
@@ -139,12 +141,16 @@ public class ExportExcelSheetActivityTest {
         HomePageActivity home = AppSession.openHome();
         String drinks = Shop.seedCategory("Drinks", 1);
         ExportExcelSheetActivity screen = AppSession.tile(AppSession.openMasters(home), "Import Excel", ExportExcelSheetActivity.class);
+        // Weighable typed as TRUE is a boolean cell; the last row stops after its price.
         pick(screen, sheet(new HSSFWorkbook(), "products.xls",
                 new Object[]{"Veg Puff", "Veg Puff", 25, 25, 30, 18, "Drinks", 1, 5, "8901234", "pc", 10, "no", 11},
-                new Object[]{"Lime Soda", "Lime Soda", 30, 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, "yes", 12}));
+                new Object[]{"Lime Soda", "Lime Soda", 30, 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, true, 12},
+                new Object[]{"Masala Tea", "Masala Tea", 15}));
         AppSession.click(screen, R.id.btn_export_excel);
         assertEquals("All Records Saved Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, AppSession.docs(Shop.PRODUCTS).size());
+        assertEquals(3, AppSession.docs(Shop.PRODUCTS).size());
         assertEquals(drinks, Shop.product("LIME SODA").getString("category"));
+        assertEquals(true, Shop.product("LIME SODA").get("weighable"));
+        assertEquals(15.0, Shop.product("MASALA TEA").getDouble("price"), 0);
     }
 }
