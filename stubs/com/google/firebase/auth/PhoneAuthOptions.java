@@ -56,6 +56,11 @@ public class PhoneAuthOptions {
             return this;
         }
 
+        /** Asks for a fresh code within the timeout; this stand-in sends one on every request. */
+        public Builder setForceResendingToken(PhoneAuthProvider.ForceResendingToken token) {
+            return this;
+        }
+
         public PhoneAuthOptions build() {
             return new PhoneAuthOptions(this);
         }

@@ -53,6 +53,7 @@ public class LoginByMobileFragment extends Fragment {
     private static final String TAG = "LoginByMobileFragment";
     private LoginFragmentBinding binding;
     private String mVerificationId;
+    private PhoneAuthProvider.ForceResendingToken mResendToken;
     private FirebaseAuth mAuth;
     private ProgressDialog progressDialog;
 
@@ -171,6 +172,12 @@ public class LoginByMobileFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        progressDialog.dismiss();
+        super.onDestroyView();
+    }
+
     private void onActionDoneMobile() {
         String mobileNumber = binding.edtMobile.getText().toString();
         int length = mobileNumber.length();
@@ -195,6 +202,7 @@ public class LoginByMobileFragment extends Fragment {
         @Override
         public void onVerificationFailed(FirebaseException e) {
             binding.progressMobile.setVisibility(View.GONE);
+            binding.edtMobile.setEnabled(true);
             // Only invalid-credential and too-many-requests failures show a message. Any other
             // failure just hides the progress bar.
             if (e instanceof FirebaseAuthInvalidCredentialsException) {
@@ -210,9 +218,10 @@ public class LoginByMobileFragment extends Fragment {
         public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
             binding.progressMobile.setVisibility(View.GONE);
             Util.showToastMessage(getContext(), "OTP Sent");
-            // Set only here. Until a code has been sent, mVerificationId is null when
-            // verifyVerificationCode uses it.
+            // Set only here. Until a code has been sent, mVerificationId is null and
+            // verifyVerificationCode asks for a code first.
             mVerificationId = s;
+            mResendToken = forceResendingToken;
         }
 
         @Override
@@ -222,14 +231,16 @@ public class LoginByMobileFragment extends Fragment {
     };
 
     private void sendVerificationCode(String s) {
-        PhoneAuthOptions options =
+        PhoneAuthOptions.Builder builder =
                 PhoneAuthOptions.newBuilder(mAuth)
                         .setPhoneNumber("+91" + s)       // Phone number to verify
                         .setTimeout(60L, TimeUnit.SECONDS) // Timeout and unit
                         .setActivity(getActivity())                 // Activity (for callback binding)
-                        .setCallbacks(mCallbacks)          // OnVerificationStateChangedCallbacks
-                        .build();
-        PhoneAuthProvider.verifyPhoneNumber(options);
+                        .setCallbacks(mCallbacks);          // OnVerificationStateChangedCallbacks
+        if (mResendToken != null) {
+            builder.setForceResendingToken(mResendToken);
+        }
+        PhoneAuthProvider.verifyPhoneNumber(builder.build());
     }
 
     private void onActionDoneOtp() {
@@ -241,6 +252,10 @@ public class LoginByMobileFragment extends Fragment {
     }
 
     private void verifyVerificationCode(String code) {
+        if (mVerificationId == null) {
+            Util.showToastMessage(getContext(), "Please request an OTP first");
+            return;
+        }
         progressDialog.show();
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, code);
         signInWithPhoneAuthCredential(credential);
@@ -276,7 +291,8 @@ public class LoginByMobileFragment extends Fragment {
 
                                 @Override
                                 public void onFailure(Exception e) {
-
+                                    progressDialog.dismiss();
+                                    Util.showToastMessage(getContext(), "Unable to load profile");
                                 }
                             });
                         } else {
@@ -287,6 +303,7 @@ public class LoginByMobileFragment extends Fragment {
                             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                                 message = "Invalid code entered...";
                             }
+                            progressDialog.dismiss();
                             Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                         }
                     }
@@ -320,7 +337,8 @@ public class LoginByMobileFragment extends Fragment {
 
                         @Override
                         public void onFailure(Exception e) {
-
+                            progressDialog.dismiss();
+                            Util.showToastMessage(getContext(), "Unable to update profile");
                         }
                     });
                 } else {
