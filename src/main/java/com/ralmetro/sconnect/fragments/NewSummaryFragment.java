@@ -135,7 +135,7 @@ public class NewSummaryFragment extends Fragment{
             weeklyDate = String.valueOf(shiftSummaryList.get(i).getBillsCount());
             weeklyAmount = String.valueOf(shiftSummaryList.get(i).getTotalSale());
             weeklyxAxis1.add(weeklyDate);
-            weeklyValues = new BarEntry(Float.valueOf(weeklyAmount),Float.parseFloat(weeklyDate));
+            weeklyValues = new BarEntry(i, Float.valueOf(weeklyAmount));
             weeklyYValues.add(weeklyValues);
         }
         weeklyBarChartData();

@@ -220,9 +220,9 @@ public class HomePageActivityTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.txt_report_date).getVisibility());
         BarChart chart = home.findViewById(R.id.weekly_bar_chart);
         assertEquals(1, chart.getData().getEntryCount());
-        assertEquals(500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
+        assertEquals(500f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0);
         Terminal.pickReport(home, R.id.layout_select_report_date, "Yesterday");
-        assertEquals(150f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getX(), 0);
+        assertEquals(150f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0);
         Terminal.pickCustomRange(home, R.id.layout_select_report_date, YESTERDAY, TODAY);
         assertEquals(2, chart.getData().getEntryCount());
     }
