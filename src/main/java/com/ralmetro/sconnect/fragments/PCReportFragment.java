@@ -152,6 +152,7 @@ public class PCReportFragment extends Fragment {
                 mergedProductReportList.clear();
                 productReportHashMap.clear();
                 productSaleReport.clear();
+                try {
                 for (DocumentSnapshot snapshot : queryDocumentSnapshots) {
                     if (snapshot != null) {
                         ShiftReport shiftReport = snapshot.toObject(ShiftReport.class).withId(snapshot.getId());
@@ -159,6 +160,16 @@ public class PCReportFragment extends Fragment {
                     }
                 }
                 setItemWiseSaleReport(shiftReportList);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Util.showToastMessage(getActivity(), e.getMessage());
+                }
+                progressDialog.dismiss();
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                Util.showToastMessage(getActivity(), e.getMessage());
                 progressDialog.dismiss();
             }
         });
@@ -170,11 +181,17 @@ public class PCReportFragment extends Fragment {
             public void onSuccess(List<Category> categoryList) {
                 SCPosApp.getInstance().setCategories(categoryList);
                 PCReportFragment.this.categoryList = categoryList;
+                // Rebuild in case the shift query finished before the categories arrived.
+                if (adapter != null) {
+                    categoryReportList.clear();
+                    getCategoryReport();
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
             public void onFailure(Exception e) {
-
+                Util.showToastMessage(getContext(), e.getMessage());
             }
         });
     }
@@ -186,6 +203,9 @@ public class PCReportFragment extends Fragment {
     private List<CategoryReport> getCategoryReport() {
         double totalSale;
         int itemCount;
+        if (categoryList == null) {
+            return categoryReportList;
+        }
         for (Category category : categoryList) {
             itemCount = 0;
             CategoryReport categoryReport = new CategoryReport();
@@ -239,6 +259,7 @@ public class PCReportFragment extends Fragment {
                 @Override
                 public void onFailure(Exception e) {
                     Util.showToastMessage(getContext(), e.getMessage());
+                    progressDialog.dismiss();
                 }
             });
         }
@@ -280,6 +301,7 @@ public class PCReportFragment extends Fragment {
                             setItemWiseSaleReport(shiftReportList);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Util.showToastMessage(getActivity(), e.getMessage());
                             // Dismissing here keeps the dialog from staying up when building the
                             // report throws, for example on a product id that resolves to no
                             // product.
@@ -420,7 +442,7 @@ public class PCReportFragment extends Fragment {
                     Util.showToastMessage(getContext(), e.getMessage());
                 }
             } else {
-                shiftReport.getDigitalSale();
+                digitalAmt += shiftReport.getDigitalSale();
             }
             // Each shift replaces productSaleReport and is merged right away, so the merge has to
             // stay inside this loop.
