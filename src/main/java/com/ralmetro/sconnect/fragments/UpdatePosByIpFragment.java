@@ -45,7 +45,14 @@ public class UpdatePosByIpFragment extends Fragment {
                 } else if (!Util.isNotNull(port)) {
                     binding.edtPort.setError("Invalid Port.");
                 } else {
-                    updatePos(ip, Integer.parseInt(port));
+                    int portNumber;
+                    try {
+                        portNumber = Integer.parseInt(port);
+                    } catch (NumberFormatException e) {
+                        binding.edtPort.setError("Invalid Port.");
+                        return;
+                    }
+                    updatePos(ip, portNumber);
                 }
             }
         });
