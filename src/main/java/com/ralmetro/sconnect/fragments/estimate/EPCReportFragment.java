@@ -139,6 +139,7 @@ public class EPCReportFragment extends Fragment {
             mergedProductReportList.clear();
             productReportHashMap.clear();
             productSaleReport.clear();
+            try {
             for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots) {
                 if (documentSnapshot != null) {
                     ShiftReport shiftReport = documentSnapshot.toObject(ShiftReport.class).withId(documentSnapshot.getId());
@@ -146,6 +147,13 @@ public class EPCReportFragment extends Fragment {
                 }
             }
             setItemWiseSaleReport(shiftReportList);
+            } catch (Exception e) {
+                e.printStackTrace();
+                Util.showToastMessage(getActivity(), e.getMessage());
+            }
+            progressDialog.dismiss();
+        }).addOnFailureListener(e -> {
+            Util.showToastMessage(getActivity(), e.getMessage());
             progressDialog.dismiss();
         });
     }
@@ -159,10 +167,16 @@ public class EPCReportFragment extends Fragment {
             public void onSuccess(List<Category> result) {
                 SCPosApp.getInstance().setCategories(result);
                 categoryList = result;
+                if (adapter != null) {
+                    categoryReportList.clear();
+                    getCategoryReport();
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
             public void onFailure(Exception e) {
+                Util.showToastMessage(getContext(), e.getMessage());
             }
         });
     }
@@ -172,6 +186,9 @@ public class EPCReportFragment extends Fragment {
      * categoryReportList, so callers clear that list before a new report.
      */
     private List<CategoryReport> getCategoryReport() {
+        if (categoryList == null) {
+            return categoryReportList;
+        }
         for (Category category : categoryList) {
             CategoryReport report = new CategoryReport();
             int count_product = 0;
@@ -230,6 +247,7 @@ public class EPCReportFragment extends Fragment {
                 @Override
                 public void onFailure(Exception e) {
                     Util.showToastMessage(getContext(), e.getMessage());
+                    progressDialog.dismiss();
                 }
             });
         } else {
@@ -276,6 +294,7 @@ public class EPCReportFragment extends Fragment {
                         setItemWiseSaleReport(shiftReportList);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Util.showToastMessage(getActivity(), e.getMessage());
                         progressDialog.dismiss();
                     }
                 }).addOnFailureListener(e -> {
@@ -415,7 +434,7 @@ public class EPCReportFragment extends Fragment {
                     Util.showToastMessage(getContext(), e.getMessage());
                 }
             } else {
-                shiftReport.getDigitalSale();
+                digitalSale = digitalSale + shiftReport.getDigitalSale();
             }
             productSaleReport = shiftReport.getProductSale();
             mergeProduct();
