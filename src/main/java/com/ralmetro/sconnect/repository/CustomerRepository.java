@@ -108,8 +108,7 @@ public class CustomerRepository {
                 addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(Task<QuerySnapshot> task) {
-                        // On failure the callback receives null rather than the task's exception,
-                        // so callers cannot rely on a non-null argument.
+                        // On failure the callback receives the task's exception.
                         if (task.isSuccessful()) {
                             // An empty collection gives an empty list, not a failure.
                             List<Customer> customers = new ArrayList<Customer>();
@@ -119,7 +118,7 @@ public class CustomerRepository {
                             }
                             callBack.onSuccess(customers);
                         } else {
-                            callBack.onFailure(null);
+                            callBack.onFailure(task.getException());
                         }
                     }
                 });
