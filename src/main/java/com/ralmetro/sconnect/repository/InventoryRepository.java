@@ -171,8 +171,8 @@ public class InventoryRepository {
                             SCPosApp.getInstance().setCategories(categories);
                             callBack.onSuccess(categories);
                         } else {
-                            // Failure passes null, not the task's exception.
-                            callBack.onFailure(null);
+                            // Failure passes the task's exception.
+                            callBack.onFailure(task.getException());
                         }
                     }
                 });
