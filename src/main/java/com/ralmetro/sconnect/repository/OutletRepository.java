@@ -19,14 +19,16 @@ public class OutletRepository {
             docRef.get().addOnSuccessListener(new OnSuccessListener<DocumentSnapshot>() {
                 @Override
                 public void onSuccess(DocumentSnapshot documentSnapshot) {
+                    Outlet outlet = null;
                     try {
                         // toObject gives null for a missing document. The resulting exception,
-                        // like any mapping error, is only logged, and neither callback method
-                        // runs.
-                        Outlet outlet = documentSnapshot.toObject(Outlet.class).withId(docRef.getId());
+                        // like any mapping error, is logged and reported through onFailure.
+                        outlet = documentSnapshot.toObject(Outlet.class).withId(docRef.getId());
                         callBack.onSuccess(outlet);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (outlet == null)
+                            callBack.onFailure(e);
                     }
                 }
             }).addOnFailureListener(new OnFailureListener() {
