@@ -105,9 +105,8 @@ public class PremiseRepository {
                             SCPosApp.getInstance().setPremise(premisesList);
                             callBack.onSuccess(premisesList);
                         } else {
-                            // On failure the callback receives null instead of the task's
-                            // exception.
-                            callBack.onFailure(null);
+                            // On failure the callback receives the task's exception.
+                            callBack.onFailure(task.getException());
 
                         }
                     }
