@@ -94,7 +94,7 @@ public class ProfileRepository {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-
+                callBack.onFailure(e);
             }
         });
     }
