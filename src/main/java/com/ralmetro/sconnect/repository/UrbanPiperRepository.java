@@ -26,6 +26,11 @@ public class UrbanPiperRepository {
             public void onSuccess(Void aVoid) {
                 callBack.onSuccess("Success");
             }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(Exception e) {
+                callBack.onFailure(e);
+            }
         });
 
     }
