@@ -79,6 +79,7 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
             // On failure the list field and its count label are left as they were.
             @Override
             public void onFailure(Exception exception) {
+                runOnUiThread(() -> Toast.makeText(UPICategoryAndItemSyns.this, "Unable to load categories", Toast.LENGTH_LONG).show());
             }
         });
     }
@@ -96,6 +97,7 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
 
             @Override
             public void onFailure(Exception exception) {
+                runOnUiThread(() -> Toast.makeText(UPICategoryAndItemSyns.this, "Unable to load products", Toast.LENGTH_LONG).show());
             }
         });
     }
@@ -107,6 +109,10 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                 finish();
                 break;
             case R.id.btn_syns_item_and_category:
+                if (productList == null || categoryList == null) {
+                    Toast.makeText(this, "Products and categories are not loaded yet", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 try {
                     ProgressDialog progressDialog = new ProgressDialog(UPICategoryAndItemSyns.this);
                     progressDialog.setTitle("Loading...");
@@ -353,7 +359,7 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Sync request failed", e);
             }
 
             @Override
@@ -374,6 +380,8 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            response.body().close();
                         }
                     }
                 } catch (Exception e) {
