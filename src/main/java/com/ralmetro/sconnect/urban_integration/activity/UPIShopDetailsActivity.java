@@ -92,6 +92,10 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
 
             } break;
             case R.id.btn_continue: {
+                if (mOutlet == null) {
+                    errorState();
+                    break;
+                }
                 if(Util.isNetworkConnected(getApplicationContext()))
                 {
                     // A non-empty reference id from the check means the store already exists, so
@@ -121,7 +125,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
 
                                 @Override
                                 public void onFailure(Exception errorMessage) {
-
+                                    errorState();
                                 }
                             });
                 }
@@ -189,6 +193,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Request request, IOException e) {
                 Log.d("TAG", e.getMessage());
+                errorState();
             }
 
             @Override
@@ -196,6 +201,9 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
                 try {
                     // Only 2xx responses are parsed. Any other HTTP status falls through with no
                     // message.
+                    if (response != null && !response.isSuccessful()) {
+                        response.body().close();
+                    }
                     if (response != null && response.isSuccessful()) {
                         String jsondata;
                         JSONObject json;
@@ -401,6 +409,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
             @Override
             public void onFailure(Request request, IOException e) {
                 Log.d("TAG", e.getMessage());
+                errorState();
             }
 
             @Override
