@@ -173,7 +173,8 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
 
                 @Override
                 public void onFailure(Exception e) {
-
+                    progressDialog.dismiss();
+                    Util.showToastMessage(getApplicationContext(), e.getMessage());
                 }
             });
 
@@ -237,6 +238,8 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else {
+                                response.body().close();
                             }
                         }
                     } catch (Exception e) {
@@ -407,6 +410,9 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
                                 errorState();
                                 e.printStackTrace();
                             }
+                        } else {
+                            response.body().close();
+                            errorState();
                         }
                     }
                 } catch (Exception e) {
@@ -509,6 +515,9 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
                                 errorState();
                                 e.printStackTrace();
                             }
+                        } else {
+                            response.body().close();
+                            errorState();
                         }
                     }
                 } catch (Exception e) {
@@ -579,7 +588,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
 
                     @Override
                     public void onFailure(Exception e) {
-
+                        errorState();
                     }
                 });
                 break;
@@ -620,7 +629,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
 
                         @Override
                         public void onFailure(Exception e) {
-
+                            Util.showToastMessage(getApplicationContext(), e.getMessage());
                         }
                     });
                 } else {
