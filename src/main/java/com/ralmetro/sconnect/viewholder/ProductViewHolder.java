@@ -49,6 +49,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
 
         if (product.getType() == 3) {
             binding.layoutVisibility.setVisibility(View.GONE);
-        }
+        } else
+            binding.layoutVisibility.setVisibility(View.VISIBLE);
     }
 }
