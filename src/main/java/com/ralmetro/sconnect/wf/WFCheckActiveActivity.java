@@ -67,8 +67,8 @@ public class WFCheckActiveActivity extends AppCompatActivity {
                     .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                         @Override
                         public void onComplete(@NonNull Task<QuerySnapshot> task) {
-                            // The dialog is dismissed only when a matching document arrives. A
-                            // failed query or an empty result leaves the screen unchanged.
+                            // The dialog is dismissed when a matching document arrives. A failed
+                            // query or an empty result dismisses it and shows a message.
                             if (task.isSuccessful()) {
                                 // Every document for the outlet is processed. An active one starts
                                 // the next screen and finishes this one.
@@ -93,6 +93,12 @@ public class WFCheckActiveActivity extends AppCompatActivity {
                                         }
                                     }
                                 }
+                            }
+                            if (!task.isSuccessful() || task.getResult().isEmpty()) {
+                                progressDialog.dismiss();
+                                binding.lblMessage.setVisibility(View.VISIBLE);
+                                binding.btnRefresh.setVisibility(View.VISIBLE);
+                                binding.lblMessage.setText("Something's gone wrong! 😞 Please try again.");
                             }
                         }
                     });
