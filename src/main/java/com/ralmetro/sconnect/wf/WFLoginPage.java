@@ -225,7 +225,7 @@ public class WFLoginPage extends AppCompatActivity implements View.OnClickListen
         String json;
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("outletId", currentOutlet.getId());
+            jsonObject.put("outletId", SCPosApp.getInstance().getOutletId());
             jsonObject.put("restaurant_name", binding.inputRestaurantName.getText().toString());
             jsonObject.put("restaurant_phone", binding.inputRestaurantPhone.getText().toString());
             jsonObject.put("restaurant_email", binding.inputRestaurantEmail.getText().toString());
@@ -270,7 +270,10 @@ public class WFLoginPage extends AppCompatActivity implements View.OnClickListen
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                runOnUiThread(() -> Util.mToast(WFLoginPage.this, e.getMessage()));
+                runOnUiThread(() -> {
+                    progressDialog.dismiss();
+                    Util.mToast(WFLoginPage.this, e.getMessage());
+                });
             }
 
             @Override
@@ -298,7 +301,8 @@ public class WFLoginPage extends AppCompatActivity implements View.OnClickListen
                                 progressDialog.dismiss();
                             }
                         } catch (JSONException e) {
-                            throw new RuntimeException(e);
+                            progressDialog.dismiss();
+                            Util.mToast(WFLoginPage.this, "Unexpected response from server");
                         }
                     }
                 });
