@@ -144,6 +144,10 @@ public class AddOnActivity extends AppCompatActivity {
                                 progressDialog.dismiss();
                                 Util.showToastMessage(AddOnActivity.this, "No Records Found");
                             }
+                        } else {
+                            stopProgressBar();
+                            Log.e("TAG", "onComplete: failed to load add-ons", task.getException());
+                            Util.showToastMessage(AddOnActivity.this, "Failed to load add-ons");
                         }
                     }
                 });
