@@ -430,6 +430,9 @@ public class OnlineOrderingTest {
         AppSession.idle();
         Activity group = AppSession.follow(form, groupScreen);
         AppSession.type(group, R.id.input_variant_name, name);
+        AppSession.type(group, R.id.input_order, "1.5");
+        AppSession.click(group, R.id.btn_save_and_exit);
+        assertEquals("Enter Order", ((TextView) group.findViewById(R.id.input_order)).getError().toString());
         AppSession.type(group, R.id.input_order, "1");
         AppSession.click(group, R.id.btn_save_and_exit);
         assertTrue(group.isFinishing());

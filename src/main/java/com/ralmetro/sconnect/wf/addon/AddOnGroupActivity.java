@@ -44,9 +44,14 @@ public class AddOnGroupActivity extends AppCompatActivity {
                 if (validate()) {
                     addOnGroup = new AddOnGroup();
                     addOnGroup.setName(binding.inputVariantName.getText().toString());
-                    // validate() only rejects empty input. Text that is not an integer makes
-                    // parseInt throw here.
-                    addOnGroup.setOrder(Integer.parseInt(binding.inputOrder.getText().toString()));
+                    // validate() only rejects empty input. Text that is not an integer is
+                    // rejected here.
+                    try {
+                        addOnGroup.setOrder(Integer.parseInt(binding.inputOrder.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        binding.inputOrder.setError("Enter Order");
+                        return;
+                    }
                     addOnGroup.setItem_id("");
                     // The new group is saved with an empty item_id and the order entered in the
                     // form.
@@ -64,7 +69,7 @@ public class AddOnGroupActivity extends AppCompatActivity {
 
                         @Override
                         public void onFailure(Exception e) {
-
+                            Util.mToast(AddOnGroupActivity.this, "Failed to save add-on group");
                         }
                     });
                 }
