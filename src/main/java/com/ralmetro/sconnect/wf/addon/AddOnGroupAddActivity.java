@@ -42,7 +42,7 @@ import java.util.List;
 public class AddOnGroupAddActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = "AddOnGroupAddActivity";
 
-    private static AddAddongroupLayoutBinding binding;
+    private AddAddongroupLayoutBinding binding;
     private Handler handler = new Handler();
 
     private AddOnGroupAdapter addOnGroupAdapter;
@@ -85,7 +85,10 @@ public class AddOnGroupAddActivity extends BaseActivity implements View.OnClickL
                 // without field messages.
                 if (Util.isNetworkConnected(this)) {
                     if (validate()) {
-                        add(prepareProduct());
+                        AddOn product = prepareProduct();
+                        if (product != null) {
+                            add(product);
+                        }
                     }
                 } else {
                     new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
@@ -144,10 +147,8 @@ public class AddOnGroupAddActivity extends BaseActivity implements View.OnClickL
         // sent by the first.
         if(addOn==null)addOn = new AddOn();
 
-        // A parse failure skips every later field, so a bad price leaves order, veg and stock
-        // flags at their previous values (or defaults on a first save), while the name is already
-        // set. Validation only checks that the fields are non-empty, so "12,5" reaches this point
-        // and fails here.
+        // A parse failure shows an error and nothing is saved. Validation only checks that the
+        // fields are non-empty, so "12,5" reaches this point and fails here.
         try {
             addOn.setName(this.binding.inputName.getText().toString());
             addOn.setPrice(Double.parseDouble(this.binding.inputPrice.getText().toString()));
@@ -159,7 +160,11 @@ public class AddOnGroupAddActivity extends BaseActivity implements View.OnClickL
 
         } catch (Exception e) {
             e.printStackTrace();
-
+            new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                    .setTitleText("Invalid number")
+                    .setContentText("Please enter a valid price and order.")
+                    .show();
+            return null;
         }
         return addOn;
     }
