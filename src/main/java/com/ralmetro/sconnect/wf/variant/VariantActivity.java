@@ -152,6 +152,10 @@ public class VariantActivity extends AppCompatActivity {
                         progressDialog.dismiss();
                         Util.showToastMessage(VariantActivity.this, "No Records Found");
                     }
+                } else {
+                    stopProgressBar();
+                    Log.e("TAG", "onComplete: ", task.getException());
+                    Util.showToastMessage(VariantActivity.this, "Unable to load variants");
                 }
             }
         });
