@@ -43,7 +43,7 @@ import java.util.List;
 
 public class VariantAddActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG = "VariantAddActivity";
-    private static AddVariantLayoutBinding binding;
+    private AddVariantLayoutBinding binding;
     private Variant variant;
 
     /**
@@ -103,7 +103,9 @@ public class VariantAddActivity extends BaseActivity implements View.OnClickList
                 if (Util.isNetworkConnected(this)) {
                     if (validate()){
                         Variant variant = prepareProduct();
-                        add(variant);
+                        if (variant != null) {
+                            add(variant);
+                        }
                     }
                 } else {
                     SweetAlertDialog sDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
@@ -149,8 +151,7 @@ public class VariantAddActivity extends BaseActivity implements View.OnClickList
 
     /**
      * The same Variant instance is reused on every save. If parsing fails, for example price
-     * "abc", the exception stops at that field. The later fields (order, veg, stock) keep their
-     * previous values.
+     * "abc", an error is shown and nothing is saved.
      */
     private Variant prepareProduct(){
         if (variant == null){
@@ -166,6 +167,11 @@ public class VariantAddActivity extends BaseActivity implements View.OnClickList
             variant.setVariant_group_id(binding.lblVariantGroupId.getText().toString());
         }catch (Exception e){
             e.printStackTrace();
+            new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                    .setTitleText("Invalid number")
+                    .setContentText("Please enter a valid price and order.")
+                    .show();
+            return null;
         }
         return variant;
     }
