@@ -113,9 +113,10 @@ public class BillSummaryFragment extends Fragment {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
 
-                // On a listen error the callback returns before anything else, so the list and the
+                // On a listen error the callback dismisses the dialog and returns, so the list and the
                 // totals on screen stay as they were.
                 if(e!=null){
+                    progressDialog.dismiss();
                     Log.w("TAG", "Listen failed.", e);
                     return;
                 }
@@ -173,6 +174,8 @@ public class BillSummaryFragment extends Fragment {
 
         progressDialog.show();
 
+        if(billSummaryRegistration!=null) billSummaryRegistration.remove();
+
         Log.d("TAG", "setCustomBillSummary: "+startDate+"       "+endDate);
 
         CollectionReference billSummary = FirebaseFirestore.getInstance()
@@ -191,7 +194,7 @@ public class BillSummaryFragment extends Fragment {
                         Log.d("TAG", "onSuccess: "+querySnapshots);
 
                         // Cleared again here because the list is shared with the day listener,
-                        // whose snapshots may have refilled it while the queries were running.
+                        // which is removed before the range query starts, so it cannot refill it.
                         summaryList.clear();
 
                         progressDialog.dismiss();
