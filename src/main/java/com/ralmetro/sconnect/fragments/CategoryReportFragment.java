@@ -111,8 +111,8 @@ public class CategoryReportFragment extends Fragment {
         // null and makes this call throw.
         reportVisibilityListener.reportDateVisibility(0, 0);
 
-        // Only the product sale callbacks dismiss this dialog. The shift queries leave it alone,
-        // except for the fallback in getCustomReportsWithOutStatus.
+        // Only the category, product and product sale callbacks dismiss this dialog. The shift
+        // queries leave it alone, except for the fallback in getCustomReportsWithOutStatus.
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setTitle("Loading...");
         progressDialog.setMessage("Please wait...");
@@ -205,8 +205,8 @@ public class CategoryReportFragment extends Fragment {
                     public void onFailure(@NonNull Exception e) {
                         Log.e("TAG", "onFailure: " + e.getMessage());
                         Util.showToastMessage(getContext(), e.getMessage());
-                        // Runs the same range query once more. Only that second attempt dismisses
-                        // the progress dialog.
+                        // Runs the range query again without the inActive filter. Only that second
+                        // attempt dismisses the progress dialog.
                         getCustomReportsWithOutStatus(convertStartDate, convertEndDate);
                     }
                 });
@@ -223,7 +223,6 @@ public class CategoryReportFragment extends Fragment {
                 .collection("SHIFT")
                 .whereGreaterThanOrEqualTo("dayId", convertStartDate)
                 .whereLessThanOrEqualTo("dayId", convertEndDate)
-                .whereEqualTo("inActive", false)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
@@ -232,6 +231,7 @@ public class CategoryReportFragment extends Fragment {
                             if (task.isSuccessful()) {
                                 shiftReportList.clear();
                                 for (DocumentSnapshot shiftReport : task.getResult()) {
+                                    if (!Boolean.FALSE.equals(shiftReport.get("inActive"))) continue;
                                     ShiftReport shiftReport1 = shiftReport.toObject(ShiftReport.class).withId(shiftReport.getId());
                                     shiftReportList.add(shiftReport1);
                                 }
@@ -395,8 +395,7 @@ public class CategoryReportFragment extends Fragment {
                 shiftEnd = "0";
 
             // With paymentJson present, per-mode amounts come from it and getDigitalSale is not
-            // added. Without it, only digitalSale grows, and that value does not enter the debit
-            // total.
+            // added. Without it, only digitalSale grows, and that value is debited as well.
             if (shiftReport.getPaymentJson() != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(shiftReport.getPaymentJson());
@@ -432,9 +431,8 @@ public class CategoryReportFragment extends Fragment {
         }
 
         totalCreditAmt = totalSaleCustom + openingAmtCustom + receiveAmtTotalCustom + customerReceiveAmtTotalCustom;
-        // "other", "cheque_payment_mode" and digitalSale are summed above but are not debited
-        // here.
-        totalDebitAmt = advanceAmtTotalCustom + expensesAmtTotalCustom + creditSaleCustom + (googlePay + phonePe + card + paytm + digital);
+        // "other" and "cheque_payment_mode" are summed above but are not debited here.
+        totalDebitAmt = advanceAmtTotalCustom + expensesAmtTotalCustom + creditSaleCustom + (googlePay + phonePe + card + paytm + digital) + digitalSale;
 
         cashInHand = totalCreditAmt - totalDebitAmt + roundOffCustom;
 
@@ -478,8 +476,7 @@ public class CategoryReportFragment extends Fragment {
                                         /*Calling setDayWiseSaleReport method for retrieving all the values from productSale object*/
                                         setDayWiseSaleReport(productSale);
                                         // Each document goes through getCategoryReport, which
-                                        // appends, so matching categories are added again for
-                                        // every further document.
+                                        // rebuilds the categories from all rows added so far.
                                         setProductSaleReport(productSale);
                                     } catch (Exception e) {
                                         Log.d("TAG", "onEvent: " + e.getMessage());
@@ -579,7 +576,8 @@ public class CategoryReportFragment extends Fragment {
 
             @Override
             public void onFailure(Exception e) {
-
+                progressDialog.dismiss();
+                Util.showToastMessage(getContext(), e.getMessage());
             }
         });
     }
@@ -597,7 +595,8 @@ public class CategoryReportFragment extends Fragment {
              }
              @Override
              public void onFailure(Exception e) {
-
+                 progressDialog.dismiss();
+                 Util.showToastMessage(getContext(), e.getMessage());
              }
          });
     }
@@ -607,7 +606,7 @@ public class CategoryReportFragment extends Fragment {
      * the category view. Each day also keeps its own rows for the Excel export.
      */
     private void getCustomProductSaleReport(long startDate, long endDate) {
-        // These are cleared here because setProductSaleReport and getCategoryReport only append.
+        // These are cleared here because setProductSaleReport and setDayWiseSaleReport only append.
         productSaleReportList.clear();
         dayWiseProductSaleList.clear();
         categoryReportList.clear();
@@ -812,6 +811,7 @@ public class CategoryReportFragment extends Fragment {
 
     /*create categoryReportList object and return the categoryReportList object*/
     private List<CategoryReport> getCategoryReport() {
+        categoryReportList.clear();
         /*loop for all categories comes from FireStore */
         for (Category category : categoryList) {
             // One CategoryReport is built per category, from the rows whose product category
