@@ -136,10 +136,12 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         // This is a live listener, so the totals are recomputed whenever a SHIFT document for that
         // day changes.
         if (daySummaryRegistration != null) daySummaryRegistration.remove();
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
         daySummaryRegistration = draftRef.whereEqualTo("dayId", date).whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
+                    progressDialog.dismiss();
                     Log.w("TAG", "Listen failed.", e);
                     return;
                 }
@@ -249,6 +251,7 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         // The shift document id is the day id, a dash and the shift label; for example, day D and
         // shift 2 give "D-2".
         if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
+        if (daySummaryRegistration != null) daySummaryRegistration.remove();
         shiftSummaryRegistration = draftRef.whereEqualTo("id", date + "-" + shift).whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
@@ -327,6 +330,7 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                             Util.showToastMessage(getContext(), e.getMessage());
                         }
                     }
@@ -448,7 +452,7 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
                     Util.showToastMessage(getContext(),e.getMessage());
                 }
             }else {
-                shiftReport.getDigitalSale();
+                digitalAmount += shiftReport.getDigitalSale();
             }
         }
 
@@ -554,6 +558,8 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            Util.showToastMessage(getContext(), e.getMessage());
                         }
                     }
                 }).addOnFailureListener(new OnFailureListener() {

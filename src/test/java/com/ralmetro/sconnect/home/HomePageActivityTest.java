@@ -128,6 +128,10 @@ public class HomePageActivityTest {
         assertEquals("8", AppSession.text(home, R.id.no_of_bills));
         assertEquals("₹ 100.00", AppSession.text(home, R.id.google_pay_amt));
         assertEquals("₹ 400.00", AppSession.text(home, R.id.txt_total_cash_in_hand));
+        // Shift 2 has no payment details; 50 of it taken digitally leaves the cash drawer.
+        outlet().collection("SHIFT").document(TODAY + "-2").update("digitalSale", 50.0);
+        AppSession.idle();
+        assertEquals("₹ 350.00", AppSession.text(home, R.id.txt_total_cash_in_hand));
 
         Terminal.pickReport(home, R.id.layout_select_report_date, "Yesterday");
         assertEquals(new SimpleDateFormat("EEE, d", Locale.getDefault()).format(millis(YESTERDAY)), AppSession.text(home, R.id.txt_report_date));
