@@ -144,12 +144,14 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
         // The listener stays registered until the view is destroyed and runs again on every change
         // to matching shifts, so the summary updates live. Each call replaces the previous one.
         if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
+        if (shiftRegistration != null) shiftRegistration.remove();
         shiftSummaryRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
                 .whereEqualTo("dayId", date)
                 .whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
+                    progressDialog.dismiss();
                     Log.w("TAG", "Listen failed.", e);
                     return;
                 }
@@ -258,6 +260,7 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
         shiftReportList.clear();
 
         if (shiftRegistration != null) shiftRegistration.remove();
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
         shiftRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
                 .whereEqualTo("id", backDate + "-" + shift)
                 .whereEqualTo("inActive", false).addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -339,6 +342,7 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                             Util.showToastMessage(getContext(), e.getMessage());
                         }
                     }
@@ -360,6 +364,9 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
      * "Shift Started Now".
      */
     private void setCustomShiftReport(List<ShiftReport> shiftReportList) {
+        shiftStart = null;
+        shiftEnd = null;
+        userId = null;
         double totalSaleAmount = 0;
         double cashSaleAmount = 0;
         double digitalSaleAmount = 0;
@@ -426,7 +433,7 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
             }
             userId = shiftReport.getUserId();
             // Per-mode digital amounts come only from the payment JSON. A report without it adds
-            // nothing to them.
+            // its digital sale to the "digital" amount.
             if (shiftReport.getPaymentJson() != null) {
                 try {
                     JSONObject jsonObject = new JSONObject(shiftReport.getPaymentJson());
@@ -458,12 +465,19 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
                     Util.showToastMessage(getContext(), e.getMessage());
                 }
             } else {
-                shiftReport.getDigitalSale();
+                digitalSaleOtherAmount += shiftReport.getDigitalSale();
             }
 
         }
         // The lookup is asynchronous. The user name and shift times are written when it returns,
-        // after the totals below are already shown.
+        // after the totals below are already shown. Without a user (no shift) they are cleared at
+        // once, and the machine is reported as not started, as the failed lookup used to report.
+        if (userId == null) {
+            binding.shiftUser.setText("");
+            binding.shiftStart.setText(shiftStart);
+            binding.shiftEnd.setText(shiftEnd);
+            Util.showToastMessage(getContext(), "Your machine has not started");
+        } else {
         ProfileRepository.getUserProfileById(userId, new iDocument<UserProfile>() {
             @Override
             public void onSuccess(UserProfile userProfile) {
@@ -481,6 +495,7 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
                 Util.showToastMessage(getContext(), exception.getMessage());
             }
         });
+        }
         // Digital sale covers Google Pay, PhonePe, card, Paytm and "digital". The "other" and
         // cheque amounts are shown but not added here.
         digitalSaleAmount = googlePayAmount + phonePayAmount + cardAmount + paytmAmount + digitalSaleOtherAmount;
@@ -568,6 +583,7 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
                         }
                     }
                 })
