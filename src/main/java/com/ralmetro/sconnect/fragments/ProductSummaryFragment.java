@@ -138,6 +138,9 @@ public class ProductSummaryFragment extends Fragment {
      * Linear scan that returns the first product with a matching id, or null when none matches.
      */
     private Product getProductById(String productId) {
+        if (productList == null) {
+            return null;
+        }
         for (Product product : productList) {
             if (product.getId().equals(productId)) {
                 return product;
@@ -158,6 +161,8 @@ public class ProductSummaryFragment extends Fragment {
 
             @Override
             public void onFailure(Exception e) {
+                Log.w(TAG, "Loading products failed.", e);
+                progressDialog.dismiss();
             }
         });
     }
@@ -167,6 +172,7 @@ public class ProductSummaryFragment extends Fragment {
      * quantities summed per product id.
      */
     private void getCustomProductSaleReport(long startDate, long endDate) {
+        if (productSaleRegistration != null) productSaleRegistration.remove();
         productSaleReportList.clear();
         progressDialog.show();
         FirebaseFirestore.getInstance()
@@ -200,6 +206,10 @@ public class ProductSummaryFragment extends Fragment {
                                 }
                             }
                             setProductSaleReport(customReport);
+                        } else {
+                            Log.w(TAG, "Custom report query failed.", task.getException());
+                            adapter.notifyDataSetChanged();
+                            progressDialog.dismiss();
                         }
                     }
                 });
