@@ -117,18 +117,21 @@ public class RawMaterialFragment extends Fragment {
                             // The first event closes the dialog, whether it reports data or an
                             // error.
                             progressDialog.dismiss();
+                            if (e != null) {
+                                Util.showToastMessage(getContext(), e.getMessage());
+                                return;
+                            }
                             // Clearing before refilling keeps repeated snapshots from duplicating
                             // rows.
                             rawMaterialList.clear();
-                            // On a listen error the snapshot is null, so this loop throws and the
-                            // catch shows the exception message.
+                            // The snapshot is only read once no listen error was reported.
                             for (DocumentSnapshot documentSnapshot : queryDocumentSnapshots) {
                                 Product product = documentSnapshot.toObject(Product.class);
                                 if (product != null) {
                                     rawMaterialList.add(product);
                                 }
                             }
-                            adapter.notifyDataSetChanged();
+                            filter(binding.searchRaw.getText().toString());
                         } catch (Exception error) {
                             progressDialog.dismiss();
                             Util.showToastMessage(getContext(), error.getMessage());
