@@ -328,9 +328,8 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
 
     /**
      * Names are compared ignoring case here. A match with the same id as recipemy is this recipe
-     * itself and triggers an update inside the loop. A match with a different id blocks the
-     * update. If nothing blocks, the update also runs after the loop, so keeping the name
-     * unchanged sends two update calls.
+     * itself and is skipped. A match with a different id blocks the update. If nothing blocks,
+     * the update runs once after the loop.
      */
     private void updatenewRecipe() {
         List<Recipe> recipelist;
@@ -339,7 +338,7 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
         String nm = binding.recipenameEdt.getText().toString();
         for (Recipe recipe1 : recipelist) {
             if ((recipe1.getName().equalsIgnoreCase(nm)) && (recipe1.getId().equalsIgnoreCase(recipemy.getId()))) {
-                updaterecipelocally();
+                continue;
             } else if (recipe1.getName().equalsIgnoreCase(nm) && (!recipe1.getId().equalsIgnoreCase(recipemy.getId()))) {
                 cont = true;
                 Toast.makeText(getContext(), "Recipe alreday present", Toast.LENGTH_SHORT).show();
@@ -713,11 +712,9 @@ public class RecipeAddFragment extends BottomSheetDialogFragment {
                     if (doc.get("name") != null) {
                         RawMaterial selectedRawMaterial = doc.toObject(RawMaterial.class).withId(doc.getId());
                         rawMaterialList.add(selectedRawMaterial);
-                        // Each material adds two entries, its name and then its price as text, so
-                        // rawnamelist is twice the length of rawMaterialList. For example, entry 2
-                        // is the name of material 1, and entry 3 is its price.
+                        // Each material adds one entry, its name, so rawnamelist matches
+                        // rawMaterialList position for position.
                         rawnamelist.add(selectedRawMaterial.getName());
-                        rawnamelist.add(String.valueOf(selectedRawMaterial.getPrice()));
                     }
                 }
                 productNameAdapter.notifyDataSetChanged();
