@@ -83,6 +83,9 @@ public class ShiftSummaryFragment extends Fragment {
         shiftRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT").document(Util.dateFormat(new Date(), "yyyy-MM-dd") + "-1").addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot documentSnapshot, @Nullable FirebaseFirestoreException e) {
+                    if (e != null || documentSnapshot == null) {
+                        return;
+                    }
 
                     ShiftReport shiftReport = documentSnapshot.toObject(ShiftReport.class);
                     if (shiftReport == null) {
@@ -101,6 +104,9 @@ public class ShiftSummaryFragment extends Fragment {
 
                         Iterator iterator = prices.keySet().iterator();
                         Product product = getProductById(productId);
+                        if (product == null) {
+                            continue;
+                        }
                         Log.d("Prodcut",productId);
                         while (iterator.hasNext()) {
                             ProductReport productReport = new ProductReport();
