@@ -102,6 +102,10 @@ public class StockFragment extends Fragment {
             public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
                 try{
                     progressDialog.dismiss();
+                    if (e != null) {
+                        Util.showToastMessage(getContext(), e.getMessage());
+                        return;
+                    }
                     stockReportList.clear();
                     stockList.clear();
                     for (DocumentSnapshot documentSnapshot:queryDocumentSnapshots){
