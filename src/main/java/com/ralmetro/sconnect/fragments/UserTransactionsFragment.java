@@ -105,6 +105,7 @@ public class UserTransactionsFragment extends Fragment implements OnTransactionS
                                 transctionList.clear();
                                 adapter.notifyDataSetChanged();
                                 Log.e("TAG", "onComplete: " + e.getMessage());
+                                Util.showToastMessage(getContext(), "Unable to load transactions..try again");
                             }
                         }
                     }
