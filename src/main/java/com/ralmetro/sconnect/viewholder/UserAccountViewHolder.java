@@ -23,6 +23,7 @@ import com.ralmetro.sconnect.databinding.LayoutUserAccountBinding;
 import com.ralmetro.sconnect.interfaces.OnItemClicked;
 import com.ralmetro.sconnect.util.Util;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -97,12 +98,12 @@ public class UserAccountViewHolder extends RecyclerView.ViewHolder {
                                                     newUser.setCreatedDate(new Date().getTime());
                                                     newUser.setAccessToMulticounter(finduserAccount.isAccessToMulticounter());
                                                     // Drop the current outlet from the user's outlet list
-                                                    if (userAccount.getOutlets() != null && userAccount.getOutlets().size() > 0) {
-                                                        outlets = userAccount.getOutlets();
+                                                    if (finduserAccount.getOutlets() != null && finduserAccount.getOutlets().size() > 0) {
+                                                        outlets = new ArrayList<>(finduserAccount.getOutlets());
                                                         // The document is written only when the current
                                                         // outlet is in the list. Otherwise it is left
                                                         // untouched.
-                                                        if (checkOutlet(userAccount.getOutlets())) {
+                                                        if (checkOutlet(outlets)) {
                                                             outlets.remove(SCPosApp.getInstance().getOutletId());
                                                             newUser.setOutlets(outlets);
                                                             // After the current outlet is removed, the user's
