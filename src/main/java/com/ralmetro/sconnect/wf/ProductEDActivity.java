@@ -73,6 +73,7 @@ public class ProductEDActivity extends AppCompatActivity {
                         // put in it.
                         if (e != null) {
                             Log.w("TAG", "Listen failed.", e);
+                            progressDialog.dismiss();
                             return;
                         }
                         // Each event carries the full query result, not just the changes, so the
