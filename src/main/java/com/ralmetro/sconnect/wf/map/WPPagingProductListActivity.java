@@ -64,6 +64,7 @@ public class WPPagingProductListActivity extends AppCompatActivity {
     private boolean isScrolling;
     private boolean isLastItemReached;
     private DocumentSnapshot lastVisible;
+    private boolean isLoadingNextPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,8 +214,9 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                                 // Fires once the last row is on screen after a touch scroll;
                                 // isScrolling is cleared right away so one gesture asks for at
                                 // most one page, and isLastItemReached stops all later requests.
-                                if (isScrolling && (firstVisibleItemPostion + visibleItemCount == totalItemCount) && !isLastItemReached) {
+                                if (isScrolling && (firstVisibleItemPostion + visibleItemCount == totalItemCount) && !isLastItemReached && !isLoadingNextPage) {
                                     isScrolling = false;
+                                    isLoadingNextPage = true;
                                     binding.productProgressBar.setVisibility(View.VISIBLE);
 
                                     CollectionReference collectionReference2;
@@ -232,6 +234,7 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                                     query.get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                                         @Override
                                         public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                                            isLoadingNextPage = false;
                                             if (task.isSuccessful()) {
                                                 for (DocumentSnapshot documentChange : task.getResult()) {
                                                     Product product = documentChange.toObject(Product.class).withId(documentChange.getId());
@@ -239,12 +242,13 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                                                         productList.add(product);
                                                     }
                                                 }
-                                                lastVisible = task.getResult().getDocuments().get(task.getResult().size() - 1);
+                                                if (task.getResult().size() > 0) {
+                                                    lastVisible = task.getResult().getDocuments().get(task.getResult().size() - 1);
+                                                    SharedPrefs.setUniqueItemCode(task.getResult().getDocuments().get(task.getResult().size() - 1).toObject(Product.class).getCode());
+                                                }
                                                 productAdapter.notifyDataSetChanged();
                                                 binding.productProgressBar.setVisibility(View.GONE);
                                                 SCPosApp.getInstance().setProductList(productList);
-
-                                                SharedPrefs.setUniqueItemCode(task.getResult().getDocuments().get(task.getResult().size() - 1).toObject(Product.class).getCode());
 
                                                 // A page shorter than 400 documents means the
                                                 // collection is used up, so no further page is
@@ -260,6 +264,9 @@ public class WPPagingProductListActivity extends AppCompatActivity {
                         };
                         binding.productRecyclerView.addOnScrollListener(onScrollListener);
                     }
+                } else {
+                    stopProgressBar();
+                    Util.showToastMessage(context, "Unable to load products");
                 }
             }
         });
