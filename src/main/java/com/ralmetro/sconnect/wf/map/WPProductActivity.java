@@ -1815,6 +1815,9 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
 
                     @Override
                     public void onFailure(Exception e) {
+                        Util.progressbarDismiss(WPProductActivity.this);
+                        binding.btnSave.setEnabled(true);
+                        binding.btnSaveAndExit.setEnabled(true);
                         Toast.makeText(WPProductActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
