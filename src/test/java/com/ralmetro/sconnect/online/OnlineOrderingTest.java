@@ -238,7 +238,9 @@ public class OnlineOrderingTest {
         AppSession.click(setup, R.id.cardSyncProduct);
         UPIProductActivity screen = AppSession.follow(setup, UPIProductActivity.class);
 
+        // The whole catalogue goes out at its default prices.
         shadowOf(screen).clickMenuItem(R.id.menu_sync_all);
+        ((android.widget.CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.chk_online_price)).setChecked(true);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sync).performClick();
         await("the sync answer", () -> ShadowToast.showedToast("Products synced succesfully \uE00E"));
         assertEquals(3, hub.getStore(location).getItems().size());

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.app.SearchManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -245,12 +247,19 @@ public class UPIProductActivity extends AppCompatActivity {
                 String onlinePrice = binding.edtOnlinePrice.getText().toString();
                 // Empty input skips the update, and the dialog still closes.
                 if (Util.isNotNull(onlinePrice)) {
-                    double price = Double.parseDouble(onlinePrice);
+                    double price;
+                    try {
+                        price = Double.parseDouble(onlinePrice);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(UPIProductActivity.this, "Please enter a valid price", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     product.setOnlinePrice(price);
                     product.setOnlineSynced(true);
                     updateList = new ArrayList<>();
                     updateList.add(product);
                     updateProducts(updateList, false);
+                    copyDefaultPrice = false;
                     shootAction(getProductJsonSync(updateList), productSyncFlag);
                 }
                 dialogView.cancel();
@@ -358,27 +367,20 @@ public class UPIProductActivity extends AppCompatActivity {
             return;
         }
 
-        // Lists over 150 go out in chunks of at most 150, one request each. After every chunk,
-        // including the last, this thread sleeps 5 seconds, so 320 products take three requests
-        // and about 15 seconds.
+        // Lists over 150 go out in chunks of at most 150, one request each. All payloads are built
+        // at once; the requests are posted 5 seconds apart without blocking this thread, so 320
+        // products take three requests over about 10 seconds.
         if (products.size() > 150) {
             List<List<Product>> productSubset = getProductSubset(products);
+            long delay = 0;
             for (List<Product> productList : productSubset) {
                 try {
-                    json = (Flag == productActionFlag) ? getProductJson(productList, action) : getProductJsonSync(productList);
-                    shootAction(json, Flag);
+                    JSONObject chunkJson = (Flag == productActionFlag) ? getProductJson(productList, action) : getProductJsonSync(productList);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(chunkJson, Flag), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-
-                //wait for 5 seconds
-                try {
-                    Thread.sleep(5000);
-                } catch (Exception e) {
-                    // Restores the interrupted status so that code further up can still see the
-                    // interruption.
-                    Thread.currentThread().interrupt();
-                }
+                delay += 5000;
             }
         } else {
             try {
@@ -393,7 +395,7 @@ public class UPIProductActivity extends AppCompatActivity {
     /**
      * Each item's price comes from the static copyDefaultPrice: the default price when the sync
      * dialog box was ticked, otherwise the online price. The flag lasts until the box is used
-     * again, even across new instances of this activity.
+     * again or a single product's price is edited, even across new instances of this activity.
      */
     public JSONObject getProductJsonSync(List<Product> products) {
 
@@ -504,11 +506,11 @@ public class UPIProductActivity extends AppCompatActivity {
         String finalMsg = msg;
         // The callback runs off the main thread, so toasts go through runOnUiThread. A toast shows
         // only when the HTTP call succeeds and "status" equals Constants.Response. Network
-        // failures and non-2xx responses are only logged.
+        // failures are only logged, and a non-2xx response body is closed unread.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Request failed", e);
             }
 
             @Override
@@ -539,6 +541,8 @@ public class UPIProductActivity extends AppCompatActivity {
                                 e.printStackTrace();
                             }
 
+                        } else {
+                            response.body().close();
                         }
                     }
                 } catch (Exception e) {
