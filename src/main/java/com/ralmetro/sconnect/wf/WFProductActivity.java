@@ -7,6 +7,8 @@ import android.app.SearchManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -75,8 +77,8 @@ public class WFProductActivity extends AppCompatActivity {
     private ListenerRegistration productRegistration;
 
     /**
-     * Static, so it outlives this screen. The bulk sync dialog sets it, and a later single-product
-     * update from the details dialog reuses whatever value was last chosen.
+     * Static, so it outlives this screen. The bulk sync dialog sets it, and a single-product
+     * update from the details dialog clears it.
      */
     private static boolean copyDefaultPrice;
     //ACTION API FLAG
@@ -284,7 +286,10 @@ public class WFProductActivity extends AppCompatActivity {
                         new Callback() {
                             @Override
                             public void onFailure(Request request, IOException e) {
-                                runOnUiThread(() -> com.ralmetro.sconnect.util.Util.mToast(WFProductActivity.this, e.getMessage()));
+                                runOnUiThread(() -> {
+                                    progressDialog.dismiss();
+                                    com.ralmetro.sconnect.util.Util.mToast(WFProductActivity.this, e.getMessage());
+                                });
                             }
 
                             @Override
@@ -314,10 +319,12 @@ public class WFProductActivity extends AppCompatActivity {
                                                 com.ralmetro.sconnect.util.Util.mToast(WFProductActivity.this, jsonObject.get("msg").toString());
                                                 progressDialog.dismiss();
                                             }
-                                        } catch (JSONException e) {
+                                        } catch (JSONException | NumberFormatException e) {
                                             // A body that is not JSON, or that lacks code or msg,
-                                            // ends here in a RuntimeException on the UI thread.
-                                            throw new RuntimeException(e);
+                                            // ends here; the progress dialog is dismissed.
+                                            e.printStackTrace();
+                                            progressDialog.dismiss();
+                                            com.ralmetro.sconnect.util.Util.mToast(WFProductActivity.this, "Something went wrong !");
                                         }
                                     }
                                 });
@@ -462,9 +469,15 @@ public class WFProductActivity extends AppCompatActivity {
         binding.btnUpdate.setOnClickListener(v -> {
             String strOnlinePrice = binding.edtOnlinePrice.getText().toString();
             if (Util.isNotNull(strOnlinePrice)) {
-                // Non-numeric text makes parseDouble throw NumberFormatException. The dialog
-                // closes whether or not an update runs.
-                double onlinePrice = Double.parseDouble(strOnlinePrice);
+                // Non-numeric text shows a toast and keeps the dialog open. Otherwise the dialog
+                // closes after the update.
+                double onlinePrice;
+                try {
+                    onlinePrice = Double.parseDouble(strOnlinePrice);
+                } catch (NumberFormatException e) {
+                    com.ralmetro.sconnect.util.Util.mToast(WFProductActivity.this, "Please enter a valid price");
+                    return;
+                }
                 productDetails.setOnlinePrice(onlinePrice);
                 productDetails.setOnlineSynced(true);
                 updateList = new ArrayList<>();
@@ -472,6 +485,7 @@ public class WFProductActivity extends AppCompatActivity {
                 //-----UPDATE---//
                 updateProducts(updateList, false);
                 //-----SYNC---//
+                copyDefaultPrice = false;
                 shootAction(getProductJsonSync(updateList), productSyncFlag);
             }
             dialogView.cancel();
@@ -581,6 +595,7 @@ public class WFProductActivity extends AppCompatActivity {
             List<Product> chunk;
             // For example, 320 products make three requests of 150, 150 and 20.
             List<List<Product>> subset = getProductSubset(selectProducts);
+            long delay = 0;
             for (List<Product> set : subset) {
                 try {
                     chunk = set;
@@ -589,19 +604,14 @@ public class WFProductActivity extends AppCompatActivity {
                     } else {
                         jsonBulk = getProductJsonSync(chunk);
                     }
-                    shootAction(jsonBulk, flag);
+                    JSONObject chunkJson = jsonBulk;
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(chunkJson, flag), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                try {
-                    // enqueue returns at once, so this pause on the calling thread spaces the
-                    // chunk requests about 5 s apart. It also follows the last chunk, so 320
-                    // products add about 15 s in total. An interrupt is re-flagged on the thread
-                    // rather than swallowed.
-                    Thread.sleep(5000);
-                } catch (Exception e) {
-                    Thread.currentThread().interrupt();
-                }
+                // All payloads are built at once; the chunk requests are posted to the main
+                // looper about 5 s apart without blocking the calling thread.
+                delay += 5000;
             }
         } else {
             try {
@@ -751,7 +761,7 @@ public class WFProductActivity extends AppCompatActivity {
                 .build()).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Request failed", e);
             }
 
             @Override
@@ -784,6 +794,8 @@ public class WFProductActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else if (response != null) {
+                        response.body().close();
                     }
 
                 } catch (Exception e) {
@@ -852,7 +864,7 @@ public class WFProductActivity extends AppCompatActivity {
                 filteredlist.add(item);
             }
         }
-        productsAdapter.filterlist(filteredlist);
+        if (productsAdapter != null) productsAdapter.filterlist(filteredlist);
     }
 
     //-----Menu Options----//
