@@ -6,6 +6,8 @@ import android.app.SearchManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -285,7 +287,10 @@ public class MapProductActivity extends AppCompatActivity {
                 client.newCall(requestUserOtp).enqueue(new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
-                        runOnUiThread(() -> Util.mToast(MapProductActivity.this, e.getMessage()));
+                        runOnUiThread(() -> {
+                            progressDialog.dismiss();
+                            Util.mToast(MapProductActivity.this, e.getMessage());
+                        });
                     }
 
                     @Override
@@ -312,8 +317,10 @@ public class MapProductActivity extends AppCompatActivity {
                                         Util.mToast(MapProductActivity.this, object.get("msg").toString());
                                         progressDialog.dismiss();
                                     }
-                                } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                } catch (JSONException | NumberFormatException e) {
+                                    e.printStackTrace();
+                                    progressDialog.dismiss();
+                                    Util.mToast(MapProductActivity.this, "Something went wrong !");
                                 }
                             }
                         });
@@ -446,12 +453,19 @@ public class MapProductActivity extends AppCompatActivity {
         binding1.btnUpdate.setOnClickListener(view -> {
             String priceText = binding1.edtOnlinePrice.getText().toString();
             if (Util.isNotNull(priceText)) {
-                double onlinePrice = Double.parseDouble(priceText);
+                double onlinePrice;
+                try {
+                    onlinePrice = Double.parseDouble(priceText);
+                } catch (NumberFormatException e) {
+                    Util.mToast(MapProductActivity.this, "Please enter a valid price");
+                    return;
+                }
                 product.setOnlinePrice(onlinePrice);
                 product.setOnlineSynced(true);
                 updateList = new ArrayList<>();
                 updateList.add(product);
                 updateProducts(updateList, false);
+                copyDefaultPrice = false;
                 shootAction(getProductJsonSync(updateList), productSyncFlag);
             }
             dialogView.cancel();
@@ -625,6 +639,7 @@ public class MapProductActivity extends AppCompatActivity {
             JSONObject jsonObject = new JSONObject();
 
             subsets = getProductSubset(selectedProducts);
+            long delay = 0;
             for (List<Product> subProducts : subsets) {
                 try {
                     JSONObject jsonR;
@@ -633,20 +648,15 @@ public class MapProductActivity extends AppCompatActivity {
                     } else {
                         jsonR = getProductJsonSync(subProducts);
                     }
-                    shootAction(jsonR, productCode);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(jsonR, productCode), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                // Waits 5 seconds after every chunk, the last one included, on the calling thread.
-                // shootAction only enqueues, so this spaces out when the requests start, not when
-                // they finish.
-                try {
-                    Thread.sleep(5000);
-                } catch (Exception e) {
-                    // Restores the interrupt flag that Thread.sleep cleared when it threw.
-                    Thread.currentThread().interrupt();
-                }
+                // All payloads are built at once; the requests are posted 5 seconds apart on the
+                // main looper without blocking it. shootAction only enqueues, so this spaces out
+                // when the requests start, not when they finish.
+                delay += 5000;
             }
 
 
@@ -686,10 +696,9 @@ public class MapProductActivity extends AppCompatActivity {
                         itemJson.put("available", true);
                         itemJson.put("description", "");
                         itemJson.put("sold_at_store", true);
-                        // copyDefaultPrice is static and set only by the sync dialog's checkbox.
-                        // Its last value also applies to single-product updates from the details
-                        // dialog, and it keeps that value across instances of this activity within
-                        // the process.
+                        // copyDefaultPrice is static and set by the sync dialog's checkbox; the
+                        // details dialog clears it before a single-product update. It keeps its
+                        // value across instances of this activity within the process.
                         if (copyDefaultPrice) {
                             itemJson.put("price", product.getPrice());
                         } else {
@@ -748,7 +757,7 @@ public class MapProductActivity extends AppCompatActivity {
     /**
      * productSyncFlag posts to the per-location inventory endpoint, built with the UPI location
      * reference id. Any other code posts to the items endpoint. The outcome only ever shows as a
-     * toast: a network failure is just logged, and a non-2xx reply shows nothing.
+     * toast: a network failure is just logged, and a non-2xx reply is closed and shows nothing.
      */
     public void shootAction(JSONObject jsonObject, int productCode) {
         OkHttpClient client = new OkHttpClient();
@@ -780,7 +789,7 @@ public class MapProductActivity extends AppCompatActivity {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Request request, IOException e) {
-                        Log.d("TAG", e.getMessage());
+                        Log.d("TAG", "Request failed", e);
                     }
 
                     @Override
@@ -813,6 +822,8 @@ public class MapProductActivity extends AppCompatActivity {
                                     ex.printStackTrace();
                                 }
 
+                            } else if (response != null) {
+                                response.body().close();
                             }
                         } catch (Exception e) {
                             try {
@@ -877,7 +888,7 @@ public class MapProductActivity extends AppCompatActivity {
                 filterdNames.add(s);
             }
         }
-        productsAdapter.filterlist(filterdNames);
+        if (productsAdapter != null) productsAdapter.filterlist(filterdNames);
     }
 
     @Override
