@@ -164,6 +164,7 @@ public class CategoryReportFragment extends Fragment {
      */
     private void getCustomReports(long startDate, long endDate) {
         progressDialog.show();
+        if (shiftRegistration != null) shiftRegistration.remove();
         Log.d("TAG", "setCustomBillSummary: "+startDate+"       "+endDate);
         String convertStartDate = Util.convertLongToDate(startDate);
         String convertEndDate = Util.convertLongToDate(endDate);
@@ -257,8 +258,8 @@ public class CategoryReportFragment extends Fragment {
     private void setShiftSummary(String dayId) {
         // The previous day's listener is removed before this one is attached, and the last one is
         // removed in onDestroyView. It keeps recomputing the totals whenever this day's shift
-        // documents change. It writes the same shiftReportList as getCustomReports, so whichever
-        // callback runs last decides what is shown.
+        // documents change. getCustomReports removes it before its range query, so it cannot
+        // overwrite the range totals.
         if (shiftRegistration != null) shiftRegistration.remove();
         shiftRegistration = FirebaseFirestore.getInstance()
                 .collection("OUTLET")
