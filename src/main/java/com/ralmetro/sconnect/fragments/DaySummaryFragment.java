@@ -302,6 +302,8 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
 
     private void getCustomReports(long from, long to) {
         progressDialog.show();
+        if (daySummaryRegistration != null) daySummaryRegistration.remove();
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
         Log.d("TAG", "setCustomBillSummary: " + from + "       " + to);
         String startDate = Util.convertLongToDate(from);
         String endDate = Util.convertLongToDate(to);
@@ -339,8 +341,8 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
             public void onFailure(@NonNull Exception e) {
                 Log.e("TAG", "onFailure: " + e.getMessage());
                 Util.showToastMessage(getContext(), e.getMessage());
-                // On failure the same range query runs once more; getCustomReportsWithOutStatus
-                // only logs its own failure and closes the dialog.
+                // On failure the range query runs again without the inActive filter;
+                // getCustomReportsWithOutStatus only logs its own failure and closes the dialog.
                 getCustomReportsWithOutStatus(startDate,endDate);
             }
 
@@ -352,6 +354,9 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
      * are taken from the last report in list order.
      */
     private void setCustomShiftReport(List<ShiftReport> shiftReportList) {
+        shiftStart = null;
+        shiftEnd = null;
+        userId = null;
 
         double cashSaleTotal = 0.0;
         double digitalSaleTotal = 0.0;
@@ -457,7 +462,15 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         }
 
         // userId comes from the last report. The name and times are written when this call
-        // returns, from the fields as they stand at that moment.
+        // returns, from the fields as they stand at that moment. Without a user (no shift) they
+        // are cleared at once, and the machine is reported as not started, as the failed lookup
+        // used to report.
+        if (userId == null) {
+            binding.shiftUser.setText("");
+            binding.shiftStart.setText(shiftStart);
+            binding.shiftEnd.setText(shiftEnd);
+            Util.showToastMessage(getContext(), "Your machine has not started");
+        } else {
         ProfileRepository.getUserProfileById(userId, new iDocument<UserProfile>() {
             @Override
             public void onSuccess(UserProfile profile) {
@@ -475,6 +488,7 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
                 Util.showToastMessage(getContext(),e.getMessage());
             }
         });
+        }
 
 
         // The digital total is GooglePay, PhonePe, card, Paytm and "digital"; "other" and cheque
@@ -540,7 +554,6 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("SHIFT")
                 .whereGreaterThanOrEqualTo("dayId", startDate)
                 .whereLessThanOrEqualTo("dayId", endDate)
-                .whereEqualTo("inActive",false)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
@@ -549,6 +562,7 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
                             if (task.isSuccessful()) {
                                 shiftReportList.clear();
                                 for (QueryDocumentSnapshot document : task.getResult()) {
+                                    if (!Boolean.FALSE.equals(document.get("inActive"))) continue;
                                     ShiftReport shiftReport = document.toObject(ShiftReport.class).withId(document.getId());
                                     shiftReportList.add(shiftReport);
                                 }
