@@ -141,8 +141,9 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
     }
 
     private void setShiftSummary(String date) {
-        // The listener stays registered until the view is destroyed and runs again on every change
-        // to matching shifts, so the summary updates live. Each call replaces the previous one.
+        // The listener stays registered until the view is destroyed or a shift or custom range is
+        // picked, and runs again on every change to matching shifts, so the summary updates live.
+        // Each call replaces the previous one.
         if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
         if (shiftRegistration != null) shiftRegistration.remove();
         shiftSummaryRegistration = FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
@@ -314,6 +315,8 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
 
     private void getCustomReports(long startDate, long endDates) {
         progressDialog.show();
+        if (shiftSummaryRegistration != null) shiftSummaryRegistration.remove();
+        if (shiftRegistration != null) shiftRegistration.remove();
         Log.d("TAG", "setCustomBillSummary: " + startDate + "       " + endDates);
         // dayId is compared as a string here. The range follows calendar order only when ids are
         // zero-padded year-first, like the yyyy-MM-dd value used for today.
@@ -352,8 +355,8 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
                     public void onFailure(Exception e) {
                         Log.e("TAG", "onFailure: " + e.getMessage());
                         Util.showToastMessage(getContext(), e.getMessage());
-                        // On failure the same range is asked for again through
-                        // getCustomReportsWithOutStatus, using the strings already built.
+                        // On failure the same range is asked for again without the inActive filter
+                        // through getCustomReportsWithOutStatus, using the strings already built.
                         getCustomReportsWithOutStatus(startDateString, endDateString);
                     }
                 });
@@ -557,15 +560,14 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
     }
 
     /**
-     * Runs the same range query again. On failure it only dismisses the progress dialog, with no
-     * further retry.
+     * Runs the range query again without the inActive filter and skips shifts that are not
+     * active. On failure it only dismisses the progress dialog, with no further retry.
      */
     private void getCustomReportsWithOutStatus(String startDate, String endDate) {
 
         FirebaseFirestore.getInstance().collection("OUTLET").document(SCPosApp.getInstance().getOutletId()).collection("ESTIMATE_SHIFT")
                 .whereGreaterThanOrEqualTo("dayId", startDate)
                 .whereLessThanOrEqualTo("dayId", endDate)
-                .whereEqualTo("inActive", false)
                 .get()
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
@@ -574,6 +576,7 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
                             if (task.isSuccessful()) {
                                 shiftReportList.clear();
                                 for (DocumentSnapshot documentSnapshot : task.getResult()) {
+                                    if (!Boolean.FALSE.equals(documentSnapshot.get("inActive"))) continue;
                                     ShiftReport shiftReport = documentSnapshot.toObject(ShiftReport.class).withId(documentSnapshot.getId());
                                     shiftReportList.add(shiftReport);
                                 }
