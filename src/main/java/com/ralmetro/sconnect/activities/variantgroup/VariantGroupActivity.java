@@ -48,7 +48,12 @@ public class VariantGroupActivity extends AppCompatActivity {
                 if (validate()) {
                     variantGroup = new VariantGroup();
                     variantGroup.setName(binding.inputVariantName.getText().toString());
-                    variantGroup.setOrder(Integer.parseInt(binding.inputOrder.getText().toString()));
+                    try {
+                        variantGroup.setOrder(Integer.parseInt(binding.inputOrder.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        binding.inputOrder.setError("Enter Order");
+                        return;
+                    }
                     // Saved with an empty item id, so the group is not tied to any item.
                     variantGroup.setItem_id("");
 
