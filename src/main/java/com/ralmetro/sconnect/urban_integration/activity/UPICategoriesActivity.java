@@ -3,6 +3,8 @@ package com.ralmetro.sconnect.urban_integration.activity;
 import android.app.SearchManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -313,20 +315,16 @@ public class UPICategoriesActivity extends AppCompatActivity {
         if (selectionList.size() > 150) {
             // Send large selections in batches of 150, pausing between requests
             List<List<Category>> subsets = getCategorySubset(selectionList);
+            long delay = 0;
             for (List<Category> cList : subsets) {
                 try {
                     // If one batch fails, the error is logged and the remaining batches still run.
-                    syncData(getCategoryJson(cList, action));
+                    JSONObject chunkJson = getCategoryJson(cList, action);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> syncData(chunkJson), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                try {
-                    // The pause also follows the last batch. If interrupted, the interrupt flag is
-                    // restored and the loop goes on to the next batch.
-                    Thread.sleep(5000);
-                } catch (Exception e) {
-                    Thread.currentThread().interrupt();
-                }
+                delay += 5000;
             }
         } else {
             try {
@@ -350,11 +348,12 @@ public class UPICategoriesActivity extends AppCompatActivity {
                 .addHeader("Authorization", "apikey YOUR_API_USER:YOUR_API_KEY")
                 .build();
         // OkHttp calls back on a background thread, so the toasts go through runOnUiThread.
-        // Network failures and non-2xx replies are only logged or ignored, with no toast.
+        // Network failures are only logged and non-2xx reply bodies are closed unread, with no
+        // toast.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Request failed", e);
             }
 
             @Override
@@ -384,6 +383,8 @@ public class UPICategoriesActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else if (response != null) {
+                        response.body().close();
                     }
                 } catch (Exception localException) {
 
