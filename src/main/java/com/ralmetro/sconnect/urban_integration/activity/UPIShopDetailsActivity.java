@@ -192,7 +192,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Request failed", e);
                 errorState();
             }
 
@@ -264,6 +264,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
 
                                             } @Override
                                             public void onFailure(Exception errorMessage) {
+                                                errorState();
                                             }
                                         });
                             }
@@ -313,7 +314,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
 
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    Log.d("TAG", e.getMessage());
+                    Log.d("TAG", "Request failed", e);
                 }
 
                 @Override
@@ -336,6 +337,8 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
                                 errorState();
                                 e.printStackTrace();
                             }
+                        } else if (response != null) {
+                            response.body().close();
                         }
 
                     } catch (Exception e) {
@@ -408,7 +411,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Request failed", e);
                 errorState();
             }
 
@@ -438,6 +441,8 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
                             errorState();
                             e.printStackTrace();
                         }
+                    } else if (response != null) {
+                        response.body().close();
                     }
 
                 } catch (Exception e) {
