@@ -215,7 +215,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Request request, IOException e) {
-                    Log.d("TAG", e.getMessage());
+                    Log.d("TAG", "Request failed", e);
                 }
 
                 @Override
@@ -344,7 +344,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Request failed", e);
             }
 
             @Override
@@ -398,7 +398,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
 
                                         @Override
                                         public void onFailure(Exception e) {
-
+                                            errorState();
                                         }
                                     });
                                 } else {
@@ -488,7 +488,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Log.d("TAG", e.getMessage());
+                Log.d("TAG", "Request failed", e);
             }
 
             @Override
@@ -572,6 +572,10 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnUpdateStore:
+                if (mOutlet == null) {
+                    errorState();
+                    break;
+                }
                 // Whether to add or update is decided from a freshly read record, based on whether
                 // it already has a reference id. A missing record leads to no request.
                 UrbanPiperRepository.getCheckUPI(SCPosApp.getInstance().getOutletId(), new iDocument<UPILoginAction>() {
