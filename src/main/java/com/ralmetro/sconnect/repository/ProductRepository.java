@@ -193,8 +193,8 @@ public class ProductRepository {
                             }
                             callBack.onSuccess(products);
                         } else {
-                            // On failure the callback gets null, not the task's exception.
-                            callBack.onFailure(null);
+                            // On failure the callback gets the task's exception.
+                            callBack.onFailure(task.getException());
                         }
                     }
                 });

@@ -125,7 +125,7 @@ public class RecipeRepository {
                             callBack.onSuccess(items);
 
                         } else {
-                            callBack.onFailure(null);
+                            callBack.onFailure(task.getException());
                         }
                     }
                 });
@@ -155,7 +155,7 @@ public class RecipeRepository {
 
                         } else {
                             if (callBack != null) {
-                                callBack.onFailure(null);
+                                callBack.onFailure(task.getException());
                             }
                         }
                     }

@@ -127,8 +127,8 @@ public class ServicePointRepository {
 
                         } else {
 
-                            // Callers receive null here rather than the task's exception.
-                            callBack.onFailure(null);
+                            // Callers receive the task's exception.
+                            callBack.onFailure(task.getException());
                         }
                     }
                 });
