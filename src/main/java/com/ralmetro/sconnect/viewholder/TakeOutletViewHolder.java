@@ -30,13 +30,13 @@ public class TakeOutletViewHolder  extends RecyclerView.ViewHolder{
         this.onOutletSelectListener= onOutletSelectListener;
         this.selectOutlet= selectOutlet;
 
-        // Returning false leaves the long press unconsumed, so on release the click listener below
-        // also runs and selects the outlet.
+        // Returning true consumes the long press, so on release the click listener below
+        // does not run.
         binding.layoutSelect.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 itemClickListener.onClick(outlet);
-                return false;
+                return true;
             }
         });
         this.binding.layoutSelect.setOnClickListener(new View.OnClickListener() {
