@@ -466,6 +466,7 @@ public class DaySummaryFragment extends Fragment implements ShiftAdapter.OnShift
         // are cleared at once, and the machine is reported as not started, as the failed lookup
         // used to report.
         if (userId == null) {
+            progressDialog.dismiss();
             binding.shiftUser.setText("");
             binding.shiftStart.setText(shiftStart);
             binding.shiftEnd.setText(shiftEnd);

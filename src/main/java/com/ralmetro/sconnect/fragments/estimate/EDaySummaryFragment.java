@@ -476,6 +476,7 @@ public class EDaySummaryFragment extends Fragment implements ShiftAdapter.OnShif
         // after the totals below are already shown. Without a user (no shift) they are cleared at
         // once, and the machine is reported as not started, as the failed lookup used to report.
         if (userId == null) {
+            progressDialog.dismiss();
             binding.shiftUser.setText("");
             binding.shiftStart.setText(shiftStart);
             binding.shiftEnd.setText(shiftEnd);
