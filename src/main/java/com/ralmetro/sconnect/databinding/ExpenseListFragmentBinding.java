@@ -37,7 +37,7 @@ public abstract class ExpenseListFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ExpenseListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExpenseListFragmentBinding)ViewDataBinding.<ExpenseListFragmentBinding>inflateInternal(inflater, R.layout.expense_list_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ExpenseListFragmentBinding>inflateInternal(inflater, R.layout.expense_list_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ExpenseListFragmentBinding extends ViewDataBinding {
   public static ExpenseListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (ExpenseListFragmentBinding)ViewDataBinding.<ExpenseListFragmentBinding>inflateInternal(inflater, R.layout.expense_list_fragment, null, false, component);
+    return ViewDataBinding.<ExpenseListFragmentBinding>inflateInternal(inflater, R.layout.expense_list_fragment, null, false, component);
   }
 
   /**

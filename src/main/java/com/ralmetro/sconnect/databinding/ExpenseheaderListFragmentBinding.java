@@ -84,7 +84,7 @@ public abstract class ExpenseheaderListFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ExpenseheaderListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ExpenseheaderListFragmentBinding)ViewDataBinding.<ExpenseheaderListFragmentBinding>inflateInternal(inflater, R.layout.expenseheader_list_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<ExpenseheaderListFragmentBinding>inflateInternal(inflater, R.layout.expenseheader_list_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ExpenseheaderListFragmentBinding extends ViewDataBinding {
   public static ExpenseheaderListFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (ExpenseheaderListFragmentBinding)ViewDataBinding.<ExpenseheaderListFragmentBinding>inflateInternal(inflater, R.layout.expenseheader_list_fragment, null, false, component);
+    return ViewDataBinding.<ExpenseheaderListFragmentBinding>inflateInternal(inflater, R.layout.expenseheader_list_fragment, null, false, component);
   }
 
   public static ExpenseheaderListFragmentBinding bind(@NonNull View view) {

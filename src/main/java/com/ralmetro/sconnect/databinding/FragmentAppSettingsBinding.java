@@ -264,7 +264,7 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAppSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAppSettingsBinding)ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout.fragment_app_settings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout.fragment_app_settings, root, attachToRoot, component);
   }
 
   @NonNull
@@ -277,7 +277,7 @@ public abstract class FragmentAppSettingsBinding extends ViewDataBinding {
   public static FragmentAppSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (FragmentAppSettingsBinding)ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout.fragment_app_settings, null, false, component);
+    return ViewDataBinding.<FragmentAppSettingsBinding>inflateInternal(inflater, R.layout.fragment_app_settings, null, false, component);
   }
 
   /**

@@ -151,7 +151,7 @@ public abstract class FragmentBillSummaryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id tells the inflater which binding class to build. The root view is attached to
     // root only when attachToRoot is true.
-    return (FragmentBillSummaryBinding)ViewDataBinding.<FragmentBillSummaryBinding>inflateInternal(inflater, R.layout.fragment_bill_summary, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBillSummaryBinding>inflateInternal(inflater, R.layout.fragment_bill_summary, root, attachToRoot, component);
   }
 
   @NonNull
@@ -165,7 +165,7 @@ public abstract class FragmentBillSummaryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBillSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentBillSummaryBinding)ViewDataBinding.<FragmentBillSummaryBinding>inflateInternal(inflater, R.layout.fragment_bill_summary, null, false, component);
+    return ViewDataBinding.<FragmentBillSummaryBinding>inflateInternal(inflater, R.layout.fragment_bill_summary, null, false, component);
   }
 
   /**

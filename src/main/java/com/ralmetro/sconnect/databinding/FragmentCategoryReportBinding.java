@@ -80,7 +80,7 @@ public abstract class FragmentCategoryReportBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects this layout's binding class. The result is attached to root only when
     // attachToRoot is true.
-    return (FragmentCategoryReportBinding)ViewDataBinding.<FragmentCategoryReportBinding>inflateInternal(inflater, R.layout.fragment_category_report, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCategoryReportBinding>inflateInternal(inflater, R.layout.fragment_category_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentCategoryReportBinding extends ViewDataBinding {
   public static FragmentCategoryReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the root to a container.
-    return (FragmentCategoryReportBinding)ViewDataBinding.<FragmentCategoryReportBinding>inflateInternal(inflater, R.layout.fragment_category_report, null, false, component);
+    return ViewDataBinding.<FragmentCategoryReportBinding>inflateInternal(inflater, R.layout.fragment_category_report, null, false, component);
   }
 
   /**
