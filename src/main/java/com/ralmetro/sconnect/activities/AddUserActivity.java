@@ -330,52 +330,52 @@ public class AddUserActivity extends AppCompatActivity {
                     // keeps its layout default.
                     if(userProfile.getUserAccess() != null) {
                         if(userProfile.getUserAccess().containsKey("Reports")) {
-                            binding.cbReport.setChecked((Boolean) userProfile.getUserAccess().get("Reports"));
+                            binding.cbReport.setChecked(userProfile.getUserAccess().get("Reports"));
                         } else {
                             binding.cbReport.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Edit Bill")) {
-                            binding.cbEditBill.setChecked((Boolean) userProfile.getUserAccess().get("Edit Bill"));
+                            binding.cbEditBill.setChecked(userProfile.getUserAccess().get("Edit Bill"));
                         } else {
                             binding.cbEditBill.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Settings")) {
-                            binding.cbSettings.setChecked((Boolean) userProfile.getUserAccess().get("Settings"));
+                            binding.cbSettings.setChecked(userProfile.getUserAccess().get("Settings"));
                         } else {
                             binding.cbSettings.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Shift Report")) {
-                            binding.cbShiftReport.setChecked((Boolean) userProfile.getUserAccess().get("Shift Report"));
+                            binding.cbShiftReport.setChecked(userProfile.getUserAccess().get("Shift Report"));
                         } else {
                             binding.cbShiftReport.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Stock Out")) {
-                            binding.cbStockOut.setChecked((Boolean) userProfile.getUserAccess().get("Stock Out"));
+                            binding.cbStockOut.setChecked(userProfile.getUserAccess().get("Stock Out"));
                         } else {
                             binding.cbStockOut.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Goods Received")) {
-                            binding.cbGoodsReceived.setChecked((Boolean) userProfile.getUserAccess().get("Goods Received"));
+                            binding.cbGoodsReceived.setChecked(userProfile.getUserAccess().get("Goods Received"));
                         } else {
                             binding.cbGoodsReceived.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("payment")) {
-                            binding.cbPayment.setChecked((Boolean) userProfile.getUserAccess().get("payment"));
+                            binding.cbPayment.setChecked(userProfile.getUserAccess().get("payment"));
                         } else {
                             binding.cbPayment.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Barcode")) {
-                            binding.cbBarcode.setChecked((Boolean) userProfile.getUserAccess().get("Barcode"));
+                            binding.cbBarcode.setChecked(userProfile.getUserAccess().get("Barcode"));
                         } else {
                             binding.cbBarcode.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Product Add")) {
-                            binding.cdProductAdd.setChecked((Boolean) userProfile.getUserAccess().get("Product Add"));
+                            binding.cdProductAdd.setChecked(userProfile.getUserAccess().get("Product Add"));
                         } else {
                             binding.cdProductAdd.setChecked(false);
                         }
                         if(userProfile.getUserAccess().containsKey("Kot Modify")) {
-                            binding.cdKotModify.setChecked((Boolean) userProfile.getUserAccess().get("Kot Modify"));
+                            binding.cdKotModify.setChecked(userProfile.getUserAccess().get("Kot Modify"));
                         } else {
                             binding.cdKotModify.setChecked(false);
                         }

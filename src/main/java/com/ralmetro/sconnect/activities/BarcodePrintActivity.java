@@ -512,7 +512,7 @@ public class BarcodePrintActivity extends AppCompatActivity {
         binding.autoGenerateTxt.setText("Barcode not found !");
         if (Build.DEVICE.equals("rpi3")) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                usbManager = (UsbManager) getSystemService(UsbManager.class);
+                usbManager = getSystemService(UsbManager.class);
             }
         } else usbManager = (UsbManager) getSystemService(Context.USB_SERVICE);
         Pair<UsbManager, UsbDevice> pair = Util.getUSBConnection(this);

@@ -540,7 +540,7 @@ public class MCGoodsReceivedActivity extends AppCompatActivity {
         binding.autoSearchViewGoods.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Product product= (Product) autoCompleteProductAdapter.getItem(i);
+                Product product= autoCompleteProductAdapter.getItem(i);
                 addProductinGoods(product);
                 binding.autoSearchViewGoods.setText("");
 

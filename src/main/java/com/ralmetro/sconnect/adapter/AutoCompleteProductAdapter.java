@@ -139,7 +139,7 @@ public class AutoCompleteProductAdapter extends ArrayAdapter<Product> implements
             if (results != null && results.count > 0) {
                 clear();
                 for (int i = 0; i < filterList.size(); i++) {
-                    Product people = (Product) filterList.get(i);
+                    Product people = filterList.get(i);
                     add(people);
                     notifyDataSetChanged();
                 }

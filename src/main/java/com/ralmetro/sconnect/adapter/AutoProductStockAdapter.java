@@ -147,7 +147,7 @@ public class AutoProductStockAdapter extends ArrayAdapter<Product> implements Vi
             if (results != null && results.count > 0) {
                 clear();
                 for (int i = 0; i < filterList.size(); i++) {
-                    Product people = (Product) filterList.get(i);
+                    Product people = filterList.get(i);
                     add(people);
                     notifyDataSetChanged();
                 }

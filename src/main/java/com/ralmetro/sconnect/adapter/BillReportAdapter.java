@@ -93,7 +93,7 @@ public class BillReportAdapter extends BaseExpandableListAdapter {
         TextView dateTimeText = (TextView) view.findViewById(R.id.dateTime);
         TextView subTotalText = (TextView) view.findViewById(R.id.subTotal);
         TextView timeText = (TextView) view.findViewById(R.id.billTime);
-        View userbillView = (View) view.findViewById(R.id.userbillView);
+        View userbillView = view.findViewById(R.id.userbillView);
         TextView billSettledText = (TextView) view
                 .findViewById(R.id.billSettled);
 

@@ -439,7 +439,7 @@ public class CategoryReportFragment extends Fragment {
 
         // Refunds are subtracted only for display. Example: a total sale of 1000 with a refund of
         // 30 shows 970.
-        binding.totalSaleAmount.setText("₹ " + Util.formatNetTotal((double) totalSaleCustom - refundAmountCustom));
+        binding.totalSaleAmount.setText("₹ " + Util.formatNetTotal(totalSaleCustom - refundAmountCustom));
         // The rounding happens before the refund is subtracted. Example: Math.round(650.4) = 650,
         // and with a refund of 30 this shows 620.
         binding.txtTotalCashInHand.setText("₹ " + Util.formatNetTotal((double) Math.round(cashInHand) - refundAmountCustom));

@@ -20,7 +20,7 @@ public class Permission {
 		if (ActivityCompat.checkSelfPermission(ctx, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			// Request code 100 tags this prompt's result. Camera and location are asked for in the
 			// same prompt.
-			ActivityCompat.requestPermissions((Activity) activity,
+			ActivityCompat.requestPermissions(activity,
 					new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
 							Manifest.permission.CAMERA,
 							Manifest.permission.WRITE_EXTERNAL_STORAGE,

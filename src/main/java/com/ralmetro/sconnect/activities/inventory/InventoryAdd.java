@@ -615,7 +615,7 @@ public class InventoryAdd extends AppCompatActivity implements  View.OnClickList
         binding.autoSearchViewGoods.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Product item = (Product) autoCompleteProductAdapter.getItem(position);
+                Product item = autoCompleteProductAdapter.getItem(position);
                 addProductinGoods(item);
                 binding.autoSearchViewGoods.setText("");
 

@@ -551,7 +551,7 @@ public class StockOutActivity extends AppCompatActivity implements View.OnClickL
         binding.autoSearchViewGoods.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                Product item = (Product) autoCompleteProductAdapter.getItem(i);
+                Product item = autoCompleteProductAdapter.getItem(i);
                 addProductinGoods(item);
                 binding.autoSearchViewGoods.setText("");
             }
