@@ -46,7 +46,7 @@ final class InventorySteps {
         return null;
     }
 
-    /** A product on sale as the product screens leave it (products issue). */
+    /** A product on sale as the product screens leave it. */
     static void seedProduct(String id, String name, double costPrice, double stock, boolean stockable, int code) {
         Product product = new Product();
         product.setId(id);

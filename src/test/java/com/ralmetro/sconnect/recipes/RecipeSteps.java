@@ -71,7 +71,7 @@ final class RecipeSteps {
     }
 
     /**
-     * A category and sellable products as the product screens leave them (products issue).
+     * A category and sellable products as the product screens leave them.
      */
     static void seedCategory(String name, int number) {
         Category category = new Category();
