@@ -118,7 +118,8 @@ public class LabelOptionAdapter extends RecyclerView.Adapter<LabelOptionAdapter.
     }
     /**
      * Builds a new list of copies of the checked options tagged "label", with checked set to false
-     * in each copy. Every option needs a non-null tag, because equals is called on it.
+     * in each copy, and shows it in the preview. Every option needs a non-null tag, because equals
+     * is called on it.
      */
     private void setPreviewData(LabelContent labelContent) {
         list = new ArrayList<>();
@@ -132,6 +133,8 @@ public class LabelOptionAdapter extends RecyclerView.Adapter<LabelOptionAdapter.
 
             }
         }
+        adapter = new BarcodePreviewAdapter(list, c);
+        recyler.setAdapter(adapter);
     }
 
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.tscdll.TSCUSBActivity;
@@ -24,7 +25,10 @@ import com.ralmetro.sconnect.R;
 import com.ralmetro.sconnect.activities.BarcodePrintActivity;
 import com.ralmetro.sconnect.activities.BetaMasterActivity;
 import com.ralmetro.sconnect.activities.HomePageActivity;
+import com.ralmetro.sconnect.adapter.LabelOptionAdapter;
 import com.ralmetro.sconnect.bean.Category;
+import com.ralmetro.sconnect.bean.LabelContent;
+import com.ralmetro.sconnect.bean.LabelOptions;
 import com.ralmetro.sconnect.bean.Product;
 
 import org.junit.Before;
@@ -206,5 +210,25 @@ public class BarcodePrintActivityTest {
         for (DocumentSnapshot product : AppSession.docs(PRODUCTS)) {
             assertTrue(product.getString("barcode").startsWith(year));
         }
+    }
+
+    @Test
+    public void theOptionListShowsEachToggleInThePreview() {
+        BarcodePrintActivity screen = openLabelPrinting("8901001", "8901002");
+        RecyclerView preview = screen.findViewById(R.id.recyclerViewPreview);
+        LabelContent content = new LabelContent();
+        List<LabelOptions> options = new ArrayList<>(Arrays.asList(
+                new LabelOptions(1, "Name", false, "label", "Sugar"),
+                new LabelOptions(2, "Price", false, "label", "40")));
+        RecyclerView optionList = new RecyclerView(screen);
+        optionList.setLayoutManager(new LinearLayoutManager(screen));
+        optionList.setAdapter(new LabelOptionAdapter(options, screen, preview, null, content));
+        optionList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        optionList.layout(0, 0, 1080, 1920);
+
+        optionList.getChildAt(1).findViewById(R.id.chk_label_option).performClick();
+        assertTrue(content.isPrice());
+        assertEquals(Arrays.asList("40"), preview(screen));
     }
 }
