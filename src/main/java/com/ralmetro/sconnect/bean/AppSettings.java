@@ -62,6 +62,7 @@ public class AppSettings {
     private boolean upiButton;
 
     private boolean DoNotShowProductList;
+    private boolean ProductListStyle;
     /**
      * SearchWithOnlyBarcode and SearchWithOnlySearchCode are not kept exclusive here. Both may be
      * true, and the code reading them has to settle which one applies.
@@ -337,6 +338,14 @@ public class AppSettings {
 
     public void setDoNotShowProductList(boolean doNotShowProductList) {
         DoNotShowProductList = doNotShowProductList;
+    }
+
+    public boolean isProductListStyle() {
+        return ProductListStyle;
+    }
+
+    public void setProductListStyle(boolean productListStyle) {
+        ProductListStyle = productListStyle;
     }
 
     public boolean isSearchWithOnlyBarcode() {

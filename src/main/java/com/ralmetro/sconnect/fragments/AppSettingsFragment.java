@@ -275,7 +275,7 @@ public class AppSettingsFragment extends Fragment {
                     appSettings.setHideProductSearchCode(isChecked);
                     break;
                 case R.id.switch_product_list_style_enable:
-                    appSettings.setDoNotShowProductList(isChecked);
+                    appSettings.setProductListStyle(isChecked);
                     break;
                 case R.id.switch_table:
                     appSettings.setTables(isChecked);
@@ -354,6 +354,7 @@ public class AppSettingsFragment extends Fragment {
         binding.switchHideProductSearchCode.setChecked(appSettings.isHideProductSearchCode());
         binding.switchSendBillSms.setChecked(appSettings.isSendSMS());
         binding.switchDoNotShowProductList.setChecked(appSettings.isDoNotShowProductList());
+        binding.switchProductListStyleEnable.setChecked(appSettings.isProductListStyle());
         binding.switchSearchOnlyBarcode.setChecked(appSettings.isSearchWithOnlyBarcode());
         binding.switchEnableThreeCharSearch.setChecked(appSettings.isEnableThreeCharSearch());
         binding.switchEnableRegionalBillPrint.setChecked(appSettings.isEnableRegionalBillPrint());

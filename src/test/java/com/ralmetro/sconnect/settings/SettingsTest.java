@@ -94,19 +94,22 @@ public class SettingsTest {
         SettingsActivity settings = openSettings(home);
         touch(settings, R.id.switch_enable_upi_button);
         touch(settings, R.id.switch_send_bill_sms);
+        touch(settings, R.id.switch_product_list_style_enable);
         AppSession.click(settings, R.id.btnSave);
         AppSession.click(settings, R.id.btn_back);
 
         SettingsActivity again = openSettings(home);
         assertTrue(checked(again, R.id.switch_enable_upi_button));
         assertTrue(checked(again, R.id.switch_send_bill_sms));
+        assertTrue(checked(again, R.id.switch_product_list_style_enable));
+        assertFalse(checked(again, R.id.switch_do_not_show_product_list));
         assertFalse(checked(again, R.id.switch_show_print_btn_after_pay));
         // Saving again keeps them: the loaded switches write back what they show.
         touch(again, R.id.switch_language);
         AppSession.click(again, R.id.btnSave);
         AppSettings stored = AppSession.doc(OUTLET + "/APP_SETTINGS", DEVICE).toObject(AppSettings.class);
-        assertTrue(stored.isUpiButton() && stored.isSendSMS() && stored.isRegionalLanguage());
-        assertFalse(stored.isShowPrintButtonsAfterPay());
+        assertTrue(stored.isUpiButton() && stored.isSendSMS() && stored.isRegionalLanguage() && stored.isProductListStyle());
+        assertFalse(stored.isShowPrintButtonsAfterPay() || stored.isDoNotShowProductList());
     }
 
     @Test
