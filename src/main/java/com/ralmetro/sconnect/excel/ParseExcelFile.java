@@ -47,8 +47,8 @@ public class ParseExcelFile {
 
     private Map<String,Integer> categoryMap = new HashMap<>();
     /**
-     * Shared across calls. It is cleared only when a sheet passes the 14-column check; otherwise
-     * the previous call's rows are returned.
+     * Shared across calls. It is cleared when a sheet passes the 14-column check or a value fails
+     * to parse; otherwise the previous call's rows are returned.
      */
     private List<Product > productList= new ArrayList<>();
 
@@ -57,8 +57,8 @@ public class ParseExcelFile {
     }
 
     /**
-     * Only IOException and InvalidFormatException are caught here. A parse error such as
-     * NumberFormatException on a non-numeric price ends the whole read and propagates.
+     * A value that does not parse, such as a non-numeric price, fails the whole sheet and no rows
+     * are returned.
      */
     List<Product> readExcelXlsxFile(String filePath,String ext) {
         FileInputStream inputStream = null;
@@ -122,7 +122,7 @@ public class ParseExcelFile {
                     sixthcolumnValue =Double.parseDouble((cells.get(5)).toString());
                     seventhcolumnValue = (cells.get(6)).toString();
                     // Columns eight, nine and fourteen must hold whole numbers. A value like "2.5"
-                    // throws.
+                    // fails the sheet.
                     eightcolumnValue =Integer.parseInt((cells.get(7)).toString());
                     ninthcolumnValue =Integer.parseInt((cells.get(8)).toString());
                     tenthcolumnValue   = (cells.get(9)).toString();
@@ -214,6 +214,9 @@ public class ParseExcelFile {
 
         } catch (IOException | InvalidFormatException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            productList.clear();
         }finally {
             if (inputStream != null) {
                 try {

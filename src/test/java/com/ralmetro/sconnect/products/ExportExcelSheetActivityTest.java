@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,5 +154,17 @@ public class ExportExcelSheetActivityTest {
         assertEquals(drinks, Shop.product("LIME SODA").getString("category"));
         assertEquals(true, Shop.product("LIME SODA").get("weighable"));
         assertEquals(15.0, Shop.product("MASALA TEA").getDouble("price"), 0);
+    }
+
+    @Test
+    public void refusesASheetWithTextInAPriceColumn() throws IOException {
+        HomePageActivity home = AppSession.openHome();
+        Shop.seedCategory("Drinks", 1);
+        ExportExcelSheetActivity screen = AppSession.tile(AppSession.openMasters(home), "Import Excel", ExportExcelSheetActivity.class);
+        pick(screen, sheet(new XSSFWorkbook(), "products.xlsx",
+                new Object[]{"Veg Puff", "Veg Puff", 25, 25, 30, 18, "Drinks", 1, 5, "8901234", "pc", 10, "no", 11},
+                new Object[]{"Lime Soda", "Lime Soda", "thirty", 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, "yes", 12}));
+        assertEquals("Your Excel File is Not Appropriate", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.excel_product_recycler_view).getVisibility());
     }
 }
