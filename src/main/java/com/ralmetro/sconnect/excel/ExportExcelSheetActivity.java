@@ -67,8 +67,7 @@ public class ExportExcelSheetActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please wait....");
         progressDialog.setTitle("Loading");
-        // This dialog is dismissed only in the category success callback. A failed category load
-        // leaves it showing.
+        // This dialog is dismissed when the category load succeeds or fails.
         progressDialog.show();
         parseExcelFile = new ParseExcelFile(this);
         // On API 33 and up READ_MEDIA_IMAGES is asked for, and on 23-32 READ_EXTERNAL_STORAGE.
@@ -156,6 +155,7 @@ public class ExportExcelSheetActivity extends AppCompatActivity {
             @Override
             public void onFailure(Exception e) {
                 Log.e(TAG, "onFailure: "+e.getMessage());
+                progressDialog.dismiss();
             }
         });
 
@@ -215,8 +215,8 @@ public class ExportExcelSheetActivity extends AppCompatActivity {
         itemCount = 0;
         progressDialog.show();
         // One save is issued per product, and each success removes that product. The dialog closes
-        // and Export is enabled again only when the list becomes empty, so any failure leaves the
-        // dialog open and the button disabled.
+        // and Export is enabled again when the list becomes empty or a save fails; a failed
+        // product stays in the list for the next Export.
         if (productList.size() != 0) {
             for (Product product : productList) {
                 ProductRepository.saveProduct(product, new iCallBack<String>() {
@@ -233,7 +233,9 @@ public class ExportExcelSheetActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Exception e) {
+                        progressDialog.dismiss();
                         Util.showToastMessage(ExportExcelSheetActivity.this, e.getMessage());
+                        binding.btnExportExcel.setEnabled(true);
                     }
                 });
             }
@@ -254,14 +256,16 @@ public class ExportExcelSheetActivity extends AppCompatActivity {
         // pending one answers later.
         if (grantResults.length == 0) return;
         // Any result other than a granted code-100 request asks for the storage or media
-        // permission again.
+        // permission again, unless it is denied for good (the system would deny it at once).
         if (requestCode == 100 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED
+                        && shouldShowRequestPermissionRationale(android.Manifest.permission.READ_MEDIA_IMAGES)) {
                     requestPermissions(new String[]{android.Manifest.permission.READ_MEDIA_IMAGES}, 100);
                 }
-            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    && shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 requestPermissions(new String[]{
                                 android.Manifest.permission.READ_EXTERNAL_STORAGE},
                         100);

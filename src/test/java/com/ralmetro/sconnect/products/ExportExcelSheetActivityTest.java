@@ -1,11 +1,14 @@
 package com.ralmetro.sconnect.products;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -166,5 +170,20 @@ public class ExportExcelSheetActivityTest {
                 new Object[]{"Lime Soda", "Lime Soda", "thirty", 30, 35, 20, "Drinks", 1, 12, "8905678", "ltr", 0, "yes", 12}));
         assertEquals("Your Excel File is Not Appropriate", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.excel_product_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void asksAgainForTheMediaPermissionUntilItIsDeniedForGood() {
+        ExportExcelSheetActivity screen = AppSession.tile(AppSession.openMasters(AppSession.openHome()), "Import Excel", ExportExcelSheetActivity.class);
+        String media = Manifest.permission.READ_MEDIA_IMAGES;
+        int[] denied = {PackageManager.PERMISSION_DENIED};
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(media, true);
+        screen.onRequestPermissionsResult(100, new String[]{media}, denied);
+        ShadowActivity.PermissionsRequest again = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(media, again.requestedPermissions[0]);
+        // Denied for good, the system answers a new request at once with another denial.
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(media, false);
+        screen.onRequestPermissionsResult(100, new String[]{media}, denied);
+        assertSame(again, shadowOf(screen).getLastRequestedPermission());
     }
 }
