@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -51,7 +53,7 @@ public class ParseExcelAsync extends AsyncTask<Void, Void, Void> {
                 break;
             default:
                 Log.e(TAG, "No XLS file choosen");
-                Toast.makeText(context, "Please select valid \"Excel\" File", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Please select valid \"Excel\" File", Toast.LENGTH_SHORT).show());
         }
 
         return null;
