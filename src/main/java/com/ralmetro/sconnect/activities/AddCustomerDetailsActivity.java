@@ -327,8 +327,8 @@ public class AddCustomerDetailsActivity extends BaseActivity implements View.OnC
 
     /**
      * The Save button is disabled while the request is pending so that a second tap cannot send
-     * the same customer twice. With exit false, as addCustomer() always passes, success clears the
-     * form and closes the screen.
+     * the same customer twice, and enabled again when it fails so the user can retry. With exit
+     * false, as addCustomer() always passes, success clears the form and closes the screen.
      */
     private void saveCustomer(final boolean exit) {
         binding.btnSave.setEnabled(false);
@@ -348,6 +348,7 @@ public class AddCustomerDetailsActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onFailure(Exception e) {
+                binding.btnSave.setEnabled(true);
                 Toast.makeText(AddCustomerDetailsActivity.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -356,7 +356,8 @@ public class PremiseDetailsDialogFragment extends BottomSheetDialogFragment {
     }
 
     private void savePremise() {
-        // Disabled while the request is running, so repeated taps do not send duplicate saves.
+        // Disabled while the request is running, so repeated taps do not send duplicate saves;
+        // enabled again on failure so the user can retry.
         binding.btnSavePremise.setEnabled(false);
         PremiseRepository.savePremises(premise, new iCallBack<String>() {
             @Override
@@ -368,6 +369,7 @@ public class PremiseDetailsDialogFragment extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Exception e) {
+                binding.btnSavePremise.setEnabled(true);
                 Toast.makeText(getContext(),  "" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
