@@ -105,7 +105,7 @@ public class PremiseDetailsDialogFragment extends BottomSheetDialogFragment {
     private void updatenewPremise() {
         String input_premise=binding.edtPremiseName.getText().toString();
         codeString = binding.edtCode.getText().toString();
-        // The code must be numeric. Integer.parseInt throws on any other non-empty text.
+        // validateSave has already checked that the code parses as an int.
         if (Util.isNotNull(codeString)) {
             premise.setCode(Integer.parseInt(codeString));
         }
@@ -466,7 +466,19 @@ public class PremiseDetailsDialogFragment extends BottomSheetDialogFragment {
 
         // Only the name, number of tables and code are required. && stops at the first empty
         // field, so only one field's message is passed at a time.
-        return (Util.isNotNullEditText(binding.edtPremiseName, "Enter name") && Util.isNotNullEditText(binding.edtNoOfTables, "Enter  no. of tables") && Util.isNotNullEditText(binding.edtCode, "Enter Code"));
+        if (!(Util.isNotNullEditText(binding.edtPremiseName, "Enter name") && Util.isNotNullEditText(binding.edtNoOfTables, "Enter  no. of tables") && Util.isNotNullEditText(binding.edtCode, "Enter Code"))) {
+            return false;
+        }
+        // The code must also be a whole number that fits an int, as preparePremise and
+        // updatenewPremise parse it.
+        try {
+            Integer.parseInt(binding.edtCode.getText().toString());
+        } catch (NumberFormatException ex) {
+            binding.edtCode.setError("Invalid Code");
+            binding.edtCode.requestFocus();
+            return false;
+        }
+        return true;
 
 
     }

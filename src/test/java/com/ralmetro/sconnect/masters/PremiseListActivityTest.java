@@ -87,6 +87,23 @@ public class PremiseListActivityTest {
     }
 
     @Test
+    public void refusesACodeTooLargeForANumberInsteadOfCrashing() {
+        PremiseListActivity screen = AppSession.tile(AppSession.openMasters(), "Premise", PremiseListActivity.class);
+
+        View sheet = openAddSheet(screen);
+        AppSession.type(sheet, R.id.edt_premise_name, "Hall");
+        AppSession.type(sheet, R.id.edt_no_of_tables, "4");
+        AppSession.type(sheet, R.id.edt_code, "99999999999");
+        AppSession.click(sheet, R.id.btn_save_premise);
+        assertEquals("Invalid Code", Masters.error(sheet, R.id.edt_code).toString());
+        assertTrue(AppSession.docs(PREMISES).isEmpty());
+
+        AppSession.type(sheet, R.id.edt_code, "7");
+        AppSession.click(sheet, R.id.btn_save_premise);
+        assertEquals(7L, AppSession.docs(PREMISES).getDocuments().get(0).get("code"));
+    }
+
+    @Test
     public void refusesADuplicateNameAndAnEleventhPremise() {
         MasterActivity master = AppSession.openMasters();
         for (int i = 1; i <= 9; i++) {
