@@ -47,7 +47,7 @@ public class SaveCumulativeItemWiseSale extends AsyncTask<Void, Void, Void> {
      * One workbook per task. It is closed after writing, so each instance produces a single file.
      */
     private Workbook wb = new XSSFWorkbook();
-    private Map<String, Map<String, Double>> productSaleReport;
+    private Map<String, Map<String, Double>> productSaleReport = new HashMap<String, Map<String, Double>>();
     private List<ProductReport> productReportList;
     private List<ShiftReport> shiftReportList;
     private Map<String, Map<String, Double>> productReportHashMap = new HashMap<String, Map<String, Double>>();
