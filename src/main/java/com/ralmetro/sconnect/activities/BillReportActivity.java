@@ -122,7 +122,8 @@ public class BillReportActivity extends AppCompatActivity {
 
     /**
      * Turns each array element into a BillReport. The keys read with getString are required. A
-     * missing one throws JSONException, which ends the loop and shows its message in a toast.
+     * missing one throws JSONException, which ends the loop and shows its message in a toast; the
+     * bills read before it are still listed.
      */
     private void billResponse(JSONArray response) {
         try {
@@ -176,11 +177,11 @@ public class BillReportActivity extends AppCompatActivity {
             }
 
             progressDialog.dismiss();
-            adapter.notifyDataSetChanged();
         } catch (JSONException e) {
             Util.showToastMessage(this, e.getMessage());
             e.printStackTrace();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override

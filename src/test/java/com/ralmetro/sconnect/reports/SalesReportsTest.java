@@ -95,6 +95,24 @@ public class SalesReportsTest {
     }
 
     @Test
+    public void billReportListsTheBillsReadBeforeABillWithAMissingKey() throws Exception {
+        HomePageActivity home = Terminal.reports();
+        File json = new File(RuntimeEnvironment.getApplication().getCacheDir(), "MyBill.json");
+        Files.write(json.toPath(), ("[{\"bill_no\":\"101\",\"serial_no\":\"1\",\"date\":\"2019-06-22 10:15:00\",\"bill_amt\":\"100\","
+                + "\"tax_amt\":\"5\",\"tax_state\":\"0\",\"discount\":\"0\",\"parcel_amt\":\"0\",\"user_id\":\"u1\",\"round_off\":\"0\","
+                + "\"bill_items\":[{\"item_name\":\"Tea\",\"quantity\":2,\"price\":10,\"total\":20,\"state\":0}]},"
+                + "{\"bill_no\":\"102\",\"serial_no\":\"2\",\"date\":\"2019-06-22 11:00:00\",\"bill_amt\":\"30\",\"bill_items\":[]}]")
+                .getBytes(StandardCharsets.UTF_8));
+        FirebaseStorage.getInstance().getReference().child("bill_reports/Demo Diner/" + TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "/MyBill.json").putFile(Uri.fromFile(json));
+        AppSession.idle();
+
+        BillReportActivity report = Terminal.open(home, R.id.layout_txt_bill_reports, BillReportActivity.class);
+        ExpandableListView list = report.findViewById(R.id.bill_report_listview);
+        assertEquals(1, list.getCount());
+        assertEquals("Bill No : 101", text(list.getExpandableListAdapter().getGroupView(0, false, null, list), R.id.billNo));
+    }
+
+    @Test
     public void billSaleListsTodaysBillsAndChecksAScannedBillInThenOut() {
         HomePageActivity home = Terminal.reports();
         BillSaleActivity bills = Terminal.open(home, R.id.card_bill_sale, BillSaleActivity.class);
