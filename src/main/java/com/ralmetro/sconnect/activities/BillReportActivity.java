@@ -60,7 +60,7 @@ public class BillReportActivity extends AppCompatActivity {
         storage = FirebaseStorage.getInstance();
 
         // The dialog is shown while the download runs. Both the success and failure listeners
-        // dismiss it.
+        // dismiss it, and so does onDestroy when the screen goes first.
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Loading..");
         progressDialog.setMessage("Please wait..");
@@ -96,6 +96,7 @@ public class BillReportActivity extends AppCompatActivity {
         storageRef.getFile(fileNameOnDevice).addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
             @Override
             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                if (isDestroyed()) return;
 
                 try {
                     // The whole file is read as one JSON array. A read or parse error is only
@@ -114,6 +115,7 @@ public class BillReportActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Exception e) {
                 Log.e(TAG, "onFailure: " + e.getMessage());
+                if (isDestroyed()) return;
                 Util.showToastMessage(BillReportActivity.this, e.getMessage());
                 progressDialog.dismiss();
             }
@@ -182,6 +184,12 @@ public class BillReportActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

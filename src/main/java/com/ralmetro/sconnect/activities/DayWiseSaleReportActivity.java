@@ -43,8 +43,8 @@ public class DayWiseSaleReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_day_wise_sale_report);
 
-        // The dialog is shown before the query starts. It is dismissed on success or in the
-        // failure listener.
+        // The dialog is shown before the query starts. It is dismissed on success, in the
+        // failure listener, or in onDestroy when the screen goes first.
         progressDialog = new ProgressDialog(DayWiseSaleReportActivity.this);
         progressDialog.setMessage("Please Wait...");
         progressDialog.setTitle("Loading...");
@@ -70,6 +70,7 @@ public class DayWiseSaleReportActivity extends AppCompatActivity {
                 .collection("BILL_SUMMARY").get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
             public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                if (isDestroyed()) return;
                 // An unsuccessful task is left to the failure listener, which dismisses the dialog
                 // and shows the error message.
                 if (task.isSuccessful()) {
@@ -100,11 +101,18 @@ public class DayWiseSaleReportActivity extends AppCompatActivity {
         }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
+                if (isDestroyed()) return;
                 progressDialog.dismiss();
                 Util.showToastMessage(getApplicationContext(), e.getMessage());
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 
 }

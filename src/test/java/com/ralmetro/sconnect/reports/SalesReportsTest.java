@@ -9,6 +9,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -42,8 +43,10 @@ import com.ralmetro.sconnect.activities.TotalItemWiseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -110,6 +113,11 @@ public class SalesReportsTest {
         ExpandableListView list = report.findViewById(R.id.bill_report_listview);
         assertEquals(1, list.getCount());
         assertEquals("Bill No : 101", text(list.getExpandableListAdapter().getGroupView(0, false, null, list), R.id.billNo));
+    }
+
+    @Test
+    public void billReportClosedWhileDownloadingClosesItsLoadingDialog() {
+        leaveWhileLoading(R.id.layout_txt_bill_reports, BillReportActivity.class);
     }
 
     @Test
@@ -308,6 +316,11 @@ public class SalesReportsTest {
     }
 
     @Test
+    public void dayWiseSaleClosedWhileLoadingClosesItsLoadingDialog() {
+        leaveWhileLoading(R.id.layout_day_wise_report, DayWiseSaleReportActivity.class);
+    }
+
+    @Test
     public void multiCounterSumsTodayOverEveryOutletOfTheUser() {
         HomePageActivity home = Terminal.reports();
         assertEquals(View.VISIBLE, home.findViewById(R.id.card_multi_counter).getVisibility());
@@ -337,6 +350,20 @@ public class SalesReportsTest {
     }
 
     // --- helpers -------------------------------------------------------------------------
+
+    /** Opens the report from its card, closes it before its data has come and lets the data come. */
+    private static void leaveWhileLoading(int cardId, Class<? extends Activity> screen) {
+        HomePageActivity home = Terminal.reports();
+        AppSession.click(home, cardId);
+        ActivityController<? extends Activity> report = Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity())
+                .create().start().resume();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        report.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        AppSession.idle();
+        assertFalse(loading.isShowing());
+    }
 
     private static String item(ExpandableListAdapter bills, ExpandableListView list, int bill, int position) {
         View row = bills.getChildView(bill, position, false, null, list);
