@@ -40,6 +40,8 @@ import com.ralmetro.sconnect.activities.MultiCounterActivity;
 import com.ralmetro.sconnect.activities.ProductSaleActivity;
 import com.ralmetro.sconnect.activities.StockReportActivity;
 import com.ralmetro.sconnect.activities.TotalItemWiseActivity;
+import com.ralmetro.sconnect.asynctask.SaveCumulativeItemWiseSale;
+import com.ralmetro.sconnect.bean.ProductReport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -217,6 +219,22 @@ public class SalesReportsTest {
         assertEquals(first, second);
         long[] serials = second.values().stream().mapToLong(row -> Long.parseLong(row.split("\\|")[0])).sorted().toArray();
         assertArrayEquals(new long[]{1, 2, 3, 4}, serials);
+    }
+
+    @Test
+    public void theItemWiseExportsMergeLeavesItsProductsToBeSaved() throws Exception {
+        HomePageActivity home = AppSession.openHome();
+        ProductReport tea = new ProductReport();
+        tea.setProductName("Tea");
+        tea.setProductPrice(10);
+        tea.setProductQty(5);
+        SaveCumulativeItemWiseSale save = new SaveCumulativeItemWiseSale(home, new ArrayList<>(Collections.singletonList(tea)), "Cumulative Report");
+        save.mergeProduct();
+
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        save.execute();
+        AppSession.idle();
+        assertEquals(Collections.singletonMap("Tea @10.0", "1|5.0|50.0"), Terminal.itemRows(Terminal.itemWiseWorkbook()));
     }
 
     @Test
