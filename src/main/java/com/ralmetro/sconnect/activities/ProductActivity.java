@@ -1034,9 +1034,8 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Fills the product from the form. It reuses the loaded product when there is one, so id, type
-     * and dayType carry over on update. Empty numeric fields become 0. The first value that fails
-     * to parse throws to the outer catch, and every setter after it is skipped. The product is
-     * still returned.
+     * and dayType carry over on update. Empty numeric fields become 0. A value that fails to
+     * parse shows a toast and gives null, and callers then save nothing.
      */
     private Product prepareProduct() {
         if( product == null )
@@ -1128,7 +1127,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             }
 
             // The unit lookup is outside its own try block. An empty unit list or no selection
-            // throws to the outer catch and skips all remaining fields.
+            // throws to the outer catch, which stops the save.
             int unitsSelectedItemPosition = binding.spinnerUnit.getSelectedItemPosition();
             UnitType selectedItem = units.get( unitsSelectedItemPosition );
             product.setUnitId( selectedItem.getId() );
@@ -1200,6 +1199,8 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             updatePrices();
         } catch( Exception e ) {
             e.printStackTrace();
+            Util.showToastMessage( this, "Please enter a valid number" );
+            return null;
         }
         return product;
     }
@@ -1299,6 +1300,8 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             Log.d( "error", "error: " + e.getMessage() );
         } catch( Exception e ) {
             Log.d( "error", "error: " + e.getMessage() );
+            // A price that does not parse is passed on, so prepareProduct stops the save.
+            throw e;
         }
     }
 
@@ -1307,6 +1310,8 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
      * On a duplicate, the user gets a toast and save-and-exit is enabled again.
      */
     private void addProduct(Product product) {
+        if( product == null )
+            return;
         binding.btnSaveAndExit.setEnabled( false );
         boolean isExist = false;
         for( Product pro : SCPosApp.getInstance().getProductList() ) {
@@ -1353,7 +1358,13 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             Util.showToastMessage( getApplicationContext(), "Search code should not be empty" );
             return;
         }
-        int code = Integer.parseInt( search_code );
+        int code;
+        try {
+            code = Integer.parseInt( search_code );
+        } catch( NumberFormatException e ) {
+            Util.showToastMessage( getApplicationContext(), "Please enter a valid number" );
+            return;
+        }
         for( Product pro : SCPosApp.getInstance().getProductList() ) {
             if( pro.getId().equalsIgnoreCase( product.getId() ) ) {
                 if( pro.getCode() != product.getCode() ) {
@@ -1466,6 +1477,8 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
     private void updateProduct() {
         updateSearchCode = product.getCode();
         Product p = prepareProduct();
+        if( p == null )
+            return;
         if( userProfile.isAccessToMulticounter() ) {
             Util.progressbarStart( ProductActivity.this );
             for( Outlet outlet : outletList ) {

@@ -26,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductActivityTest {
@@ -121,6 +124,39 @@ public class ProductActivityTest {
         assertEquals(2, AppSession.docs(Shop.PRODUCTS).size());
         assertEquals(2, AppSession.rowTexts(list.findViewById(R.id.product_recycler_view)).size());
         assertEquals(drinks, Shop.product("Filter Coffee").getString("category"));
+    }
+
+    @Test
+    public void refusesToSaveOrUpdateWhileANumberDoesNotParse() {
+        HomePageActivity home = AppSession.openHome();
+        String drinks = Shop.seedCategory("Drinks", 1);
+        Shop.seedProduct("Masala Tea", 1, 15, drinks);
+        FirebaseFirestore.getInstance().collection(AppSession.outletPath("PREMISES")).document("hall").set(Collections.singletonMap("name", "Hall"));
+        PagingProductListActivity list = AppSession.tile(AppSession.openMasters(home), "Products", PagingProductListActivity.class);
+
+        AppSession.click(list, R.id.btn_add_product);
+        ProductActivity form = AppSession.follow(list, ProductActivity.class);
+        fill(form, "Filter Coffee", "20", 0);
+        AppSession.type(form, R.id.input_purchase_price, "12,5");
+        press(form, R.id.btn_save);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(1, AppSession.docs(Shop.PRODUCTS).size());
+        form.onBackPressed();
+        list = AppSession.follow(form, PagingProductListActivity.class);
+
+        AppSession.rowWith(list.findViewById(R.id.product_recycler_view), "Masala Tea").findViewById(R.id.layout_product_update).performClick();
+        AppSession.idle();
+        form = AppSession.follow(list, ProductActivity.class);
+        AppSession.type(form, R.id.input_price, "18");
+        AppSession.type(form, R.id.input_price_1, "20,5");
+        press(form, R.id.btn_update);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        AppSession.type(form, R.id.input_price_1, "20");
+        AppSession.type(form, R.id.input_code, "1a");
+        press(form, R.id.btn_update);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(15.0, Shop.product("Masala Tea").getDouble("price"), 0);
     }
 
     @Test
