@@ -24,7 +24,8 @@ import java.util.Set;
  * app makes with a JSON body and an "Authorization: apikey ..." header. It keeps the stores
  * (locations) with their catalogue and every call it was sent. Every answer is JSON with a
  * "status": "success" when the call was applied, otherwise "error" with a "message" and nothing
- * changed. A call without an apikey gets HTTP 401.
+ * changed. A call without an apikey, or with another than the one given to {@link #setApiKey}, gets
+ * HTTP 401.
  * <ul>
  * <li>external/api/v1/stores/ {"stores":[store...]} creates or updates each store by its ref_id;
  * an empty ref_id makes a new store with a new reference. name, city and contact_phone are
@@ -101,6 +102,7 @@ public class OnlineOrdersHub implements Closeable {
     private final Map<String, Store> stores = new LinkedHashMap<>();
     private final List<Call> calls = new ArrayList<>();
     private int nextReference = 1;
+    private volatile String apiKey;
 
     public OnlineOrdersHub(int port) throws IOException {
         server = LoopbackHttp.create(port);
@@ -111,6 +113,11 @@ public class OnlineOrdersHub implements Closeable {
     /** The address the app's hub base setting takes, ending in "/". */
     public String getBaseUrl() {
         return LoopbackHttp.baseUrl(server);
+    }
+
+    /** The only apikey the hub takes from now on; null (the start) takes any. */
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
     }
 
     public synchronized Store getStore(String reference) {
@@ -144,7 +151,8 @@ public class OnlineOrdersHub implements Closeable {
             return;
         }
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        if (authorization == null || !authorization.startsWith("apikey ") || authorization.trim().length() <= "apikey".length()) {
+        if (authorization == null || !authorization.startsWith("apikey ") || authorization.trim().length() <= "apikey".length()
+                || (apiKey != null && !authorization.equals("apikey " + apiKey))) {
             answer(exchange, 401, error("Authentication failed"));
             return;
         }

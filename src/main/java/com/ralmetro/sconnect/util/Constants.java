@@ -38,6 +38,11 @@ public class Constants {
      */
     public static String ONLINE_ORDERS_BASE_URL = "https://staging.urbanpiper.com/";
     /**
+     * The hub's API user and key, sent as "Authorization: apikey " + this value on every hub call.
+     * Not final, for the same reason.
+     */
+    public static String ONLINE_ORDERS_API_KEY = "YOUR_API_USER:YOUR_API_KEY";
+    /**
      * Base addresses of the ordering aggregator's menu-push and merchant registration webhooks.
      * Not final, for the same reason.
      */

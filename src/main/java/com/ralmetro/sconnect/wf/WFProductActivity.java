@@ -757,7 +757,7 @@ public class WFProductActivity extends AppCompatActivity {
                 .url(strUrl)
                 .post(body)
                 .addHeader("Content-Type", "application/json")
-                .addHeader("Authorization", "apikey YOUR_API_USERNAME:YOUR_API_KEY")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .build()).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {

@@ -79,6 +79,7 @@ public class OnlineOrderingTest {
     private MenuWebhook menuWebhook;
     private MerchantRegistration registration;
     private String[] realHosts;
+    private String realApiKey;
 
     @Before
     public void startServers() throws IOException {
@@ -89,6 +90,7 @@ public class OnlineOrderingTest {
         Constants.ONLINE_ORDERS_BASE_URL = hub.getBaseUrl();
         Constants.MENU_WEBHOOK_BASE_URL = menuWebhook.getBaseUrl();
         Constants.MERCHANT_REGISTRATION_BASE_URL = registration.getBaseUrl();
+        realApiKey = Constants.ONLINE_ORDERS_API_KEY;
     }
 
     @After
@@ -96,6 +98,7 @@ public class OnlineOrderingTest {
         Constants.ONLINE_ORDERS_BASE_URL = realHosts[0];
         Constants.MENU_WEBHOOK_BASE_URL = realHosts[1];
         Constants.MERCHANT_REGISTRATION_BASE_URL = realHosts[2];
+        Constants.ONLINE_ORDERS_API_KEY = realApiKey;
         hub.close();
         menuWebhook.close();
         registration.close();
@@ -117,6 +120,15 @@ public class OnlineOrderingTest {
         assertEquals(store.getReference(), AppSession.doc("URBAN_PIPER", AppSession.OUTLET_ID).getString("referenceId"));
         assertEquals(View.VISIBLE, setup.findViewById(R.id.syncLayout).getVisibility());
         assertEquals("Sync Products", ((TextView) ((ViewGroup) setup.findViewById(R.id.cardSyncProduct)).getChildAt(0)).getText().toString());
+    }
+
+    /** Job 1 with the hub's own API key in the settings: the hub takes only that key. */
+    @Test
+    public void storeIsSetUpWithTheApiKeyOfTheSettings() {
+        Constants.ONLINE_ORDERS_API_KEY = "demo-user:demo-key";
+        hub.setApiKey("demo-user:demo-key");
+        activateStore(AppSession.openHome());
+        assertTrue(hub.getStores().get(0).getPlatforms().contains("urbanpiper"));
     }
 
     /**

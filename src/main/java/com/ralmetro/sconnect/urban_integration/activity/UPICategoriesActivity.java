@@ -345,7 +345,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
                 .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/inventory/locations/" + locationRefId + "/")
                 .post(reqBody)
                 .addHeader("Content-Type", "application/json")
-                .addHeader("Authorization", "apikey YOUR_API_USER:YOUR_API_KEY")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .build();
         // OkHttp calls back on a background thread, so the toasts go through runOnUiThread.
         // Network failures are only logged and non-2xx reply bodies are closed unread, with no

@@ -351,7 +351,7 @@ public class UPICategoryAndItemSyns extends AppCompatActivity implements View.On
                 .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/inventory/locations/" + referenceId + "/")
                 .post(body)
                 .addHeader("Content-Type", "application/json")
-                .addHeader("Authorization", "apikey <API_USERNAME>:<API_KEY>")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .build();
         Call call = client.newCall(request);
         // enqueue returns at once and the response arrives later on OkHttp's thread. Requests are

@@ -501,7 +501,7 @@ public class UPIProductActivity extends AppCompatActivity {
                 .url(url)
                 .post(body)
                 .addHeader("Content-Type", "application/json")
-                .addHeader("Authorization", "apikey API_USERNAME:API_KEY")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .build();
         String finalMsg = msg;
         // The callback runs off the main thread, so toasts go through runOnUiThread. A toast shows

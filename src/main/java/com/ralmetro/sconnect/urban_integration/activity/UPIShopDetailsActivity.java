@@ -184,7 +184,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
         Request request = new Request.Builder()
                 .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
-                .addHeader("Authorization","apikey YOUR_API_USER:YOUR_API_KEY")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .addHeader("Content-Type", "application/json")
                 .build();
         // OkHttp runs these callbacks on a background thread, not the UI thread.
@@ -307,7 +307,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
             Request request = new Request.Builder()
                     .url(Constants.ONLINE_ORDERS_BASE_URL + "hub/api/v1/location/")
                     .post(body)
-                    .addHeader("Authorization", "apikey YOUR_API_USER:YOUR_API_KEY")
+                    .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                     .addHeader("Content-Type", "application/json")
                     .build();
             client.newCall(request).enqueue(new Callback() {
@@ -404,7 +404,7 @@ public class UPIShopDetailsActivity extends BaseActivity implements View.OnClick
         Request request = new Request.Builder()
                 .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
-                .addHeader("Authorization","apikey YOUR_API_USER:YOUR_API_KEY")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .addHeader("Content-Type", "application/json")
                 .build();
         client.newCall(request).enqueue(new Callback() {

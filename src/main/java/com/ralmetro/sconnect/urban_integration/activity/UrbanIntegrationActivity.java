@@ -207,7 +207,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
                     .url(Constants.ONLINE_ORDERS_BASE_URL + "hub/api/v1/location/")
                     .post(body)
                     .addHeader("Content-Type", "application/x-www-form-urlencoded")
-                    .addHeader("Authorization", "apikey YOUR_URBANPIPER_API_KEY")
+                    .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                     .build();
 
             // enqueue() runs the callbacks on a background thread. Any UI work must go through
@@ -337,7 +337,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
         Request request = new Request.Builder()
                 .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
-                .addHeader("Authorization", "apikey YOUR_URBANPIPER_API_KEY")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .addHeader("Content-Type", "application/json")
                 .build();
 
@@ -481,7 +481,7 @@ public class UrbanIntegrationActivity extends AppCompatActivity implements View.
         Request request = new Request.Builder()
                 .url(Constants.ONLINE_ORDERS_BASE_URL + "external/api/v1/stores/")
                 .post(body)
-                .addHeader("Authorization", "apikey YOUR_URBANPIPER_API_KEY")
+                .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                 .addHeader("Content-Type", "application/json")
                 .build();
 

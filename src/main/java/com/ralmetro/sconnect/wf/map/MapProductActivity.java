@@ -784,7 +784,7 @@ public class MapProductActivity extends AppCompatActivity {
                         .url(urlAction)
                         .post(body)
                         .addHeader("Content-Type", "application/json")
-                        .addHeader("Authorization", "apikey YOUR_API_USER:YOUR_API_KEY")
+                        .addHeader("Authorization", "apikey " + Constants.ONLINE_ORDERS_API_KEY)
                         .build())
                 .enqueue(new Callback() {
                     @Override
