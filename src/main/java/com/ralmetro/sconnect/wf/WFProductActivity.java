@@ -482,11 +482,9 @@ public class WFProductActivity extends AppCompatActivity {
                 productDetails.setOnlineSynced(true);
                 updateList = new ArrayList<>();
                 updateList.add(productDetails);
-                //-----UPDATE---//
-                updateProducts(updateList, false);
                 //-----SYNC---//
                 copyDefaultPrice = false;
-                shootAction(getProductJsonSync(updateList), productSyncFlag);
+                shootAction(getProductJsonSync(updateList), productSyncFlag, updateList, "");
             }
             dialogView.cancel();
         });
@@ -605,7 +603,7 @@ public class WFProductActivity extends AppCompatActivity {
                         jsonBulk = getProductJsonSync(chunk);
                     }
                     JSONObject chunkJson = jsonBulk;
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(chunkJson, flag), delay);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(chunkJson, flag, set, action), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -621,7 +619,8 @@ public class WFProductActivity extends AppCompatActivity {
                 } else {
                     jsonBulk = getProductJsonSync(selectProducts);
                 }
-                shootAction(jsonBulk, flag);
+                // A copy, as ending the action mode clears the selected list before the answer.
+                shootAction(jsonBulk, flag, new ArrayList<>(selectProducts), action);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -685,8 +684,6 @@ public class WFProductActivity extends AppCompatActivity {
                 }
             }
         }
-        // The local records are written here, before any request is sent.
-        updateProducts(productList, true);
         try {
             rootJson.put("items", jsonArray);
         } catch (JSONException e) {
@@ -699,8 +696,8 @@ public class WFProductActivity extends AppCompatActivity {
 
 
     /**
-     * The "action" string is sent as given. Locally, only "enable" marks products active, and any
-     * other value marks them inactive.
+     * The "action" string is sent as given. Locally, once the hub takes it, only "enable" marks
+     * products active, and any other value marks them inactive.
      */
     public JSONObject getProductJson(List<Product> selectedProducts, String flag) {
         String UpiLocationRefId = SCPosApp.getInstance()
@@ -718,14 +715,6 @@ public class WFProductActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        ///###Sync local DB///
-        try {
-            // The local state changes when the JSON is built, not when the request succeeds.
-            updateProductsState(selectedProducts, flag.equals("enable"));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         return rootObject;
     }
 
@@ -735,7 +724,7 @@ public class WFProductActivity extends AppCompatActivity {
      * A flag of 1 posts to the inventory endpoint for the logged-in location. Any other flag posts
      * to the items endpoint.
      */
-    public void shootAction(JSONObject json, int flag) {
+    public void shootAction(JSONObject json, int flag, List<Product> products, String action) {
         OkHttpClient client = new OkHttpClient();
         String strMessage;
         String strUrl;
@@ -769,7 +758,7 @@ public class WFProductActivity extends AppCompatActivity {
                 try {
                     // Non-2xx responses and network failures produce no toast; failures are only
                     // logged. Toasts go through runOnUiThread because these callbacks run on a
-                    // background thread.
+                    // background thread. Only a success answer writes the local records.
                     if (response != null && response.isSuccessful()) {
                         try {
                             JSONObject object = new JSONObject(response.body().string());
@@ -779,6 +768,12 @@ public class WFProductActivity extends AppCompatActivity {
                                 WFProductActivity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        ///###Sync local DB///
+                                        if (flag == 1) {
+                                            updateProducts(products, true);
+                                        } else {
+                                            updateProductsState(products, action.equals("enable"));
+                                        }
                                         Toast.makeText(WFProductActivity.this, finalMsg, Toast.LENGTH_LONG).show();
                                     }
                                 });

@@ -240,6 +240,25 @@ public class OnlineOrderingTest {
         assertEquals(Boolean.TRUE, AppSession.doc(OUTLET + "/CATEGORY", categories[1]).get("onlineSynced"));
     }
 
+    /** Catalogue on the categories screen: a category the hub never got stays unsynced. */
+    @Test
+    public void aCategoryStaysUnsyncedWhenTheHubIsDown() {
+        HomePageActivity home = AppSession.openHome();
+        String[] categories = seedCatalogue();
+        UrbanIntegrationActivity setup = activateStore(home);
+
+        AppSession.click(setup, R.id.cardSyncCategory);
+        UPICategoriesActivity screen = AppSession.follow(setup, UPICategoriesActivity.class);
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabCategory)).getTabAt(1).select();
+        hub.close();
+        AppSession.rowWith(screen.findViewById(R.id.recyclerView2), "Drinks").findViewById(R.id.layout_parent).performLongClick();
+        actionItem(screen, R.id.action_category_enable);
+        awaitCalls();
+
+        assertFalse(ShadowToast.showedToast("Action sent succesful"));
+        assertEquals(Boolean.FALSE, AppSession.doc(OUTLET + "/CATEGORY", categories[1]).get("onlineSynced"));
+    }
+
     /** Catalogue on the items screen: an edited online price is kept and sent; an item is disabled. */
     @Test
     public void onlinePriceEditIsKeptAndAnItemIsDisabled() {

@@ -320,7 +320,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
                 try {
                     // If one batch fails, the error is logged and the remaining batches still run.
                     JSONObject chunkJson = getCategoryJson(cList, action);
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> syncData(chunkJson), delay);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> syncData(chunkJson, cList, action), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -328,7 +328,8 @@ public class UPICategoriesActivity extends AppCompatActivity {
             }
         } else {
             try {
-                syncData(getCategoryJson(selectionList, action));
+                // A copy, as ending the action mode clears the selected list before the answer.
+                syncData(getCategoryJson(selectionList, action), new ArrayList<>(selectionList), action);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -336,7 +337,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
 
     }
 
-    public void syncData(JSONObject jsObject) {
+    public void syncData(JSONObject jsObject, List<Category> categories, boolean action) {
         String locationRefId = SCPosApp.getInstance().getUPILoginAction().getReferenceId();
         final OkHttpClient client = new OkHttpClient();
         MediaType MEDIA_TYPE = MediaType.parse("application/json");
@@ -349,7 +350,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
                 .build();
         // OkHttp calls back on a background thread, so the toasts go through runOnUiThread.
         // Network failures are only logged and non-2xx reply bodies are closed unread, with no
-        // toast.
+        // toast. Only a success answer writes the local sync flags.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -369,6 +370,7 @@ public class UPICategoriesActivity extends AppCompatActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        updateCategories(categories, action);
                                         Toast.makeText(UPICategoriesActivity.this, "Action sent succesful", Toast.LENGTH_LONG).show();
                                     }
                                 });
@@ -428,10 +430,6 @@ public class UPICategoriesActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-
-        // The local sync flags are written here, while the request body is built and before
-        // syncData sends it. They change whatever the server answers.
-        updateCategories(categories, action);
 
         return rootJson;
     }

@@ -258,9 +258,8 @@ public class UPIProductActivity extends AppCompatActivity {
                     product.setOnlineSynced(true);
                     updateList = new ArrayList<>();
                     updateList.add(product);
-                    updateProducts(updateList, false);
                     copyDefaultPrice = false;
-                    shootAction(getProductJsonSync(updateList), productSyncFlag);
+                    shootAction(getProductJsonSync(updateList), productSyncFlag, updateList, "");
                 }
                 dialogView.cancel();
             }
@@ -376,7 +375,7 @@ public class UPIProductActivity extends AppCompatActivity {
             for (List<Product> productList : productSubset) {
                 try {
                     JSONObject chunkJson = (Flag == productActionFlag) ? getProductJson(productList, action) : getProductJsonSync(productList);
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(chunkJson, Flag), delay);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(chunkJson, Flag, productList, action), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -385,7 +384,8 @@ public class UPIProductActivity extends AppCompatActivity {
         } else {
             try {
                 json = (Flag == productActionFlag) ? getProductJson(products, action) : getProductJsonSync(products);
-                shootAction(json, Flag);
+                // A copy, as ending the action mode clears the selected list before the answer.
+                shootAction(json, Flag, new ArrayList<>(products), action);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -408,7 +408,7 @@ public class UPIProductActivity extends AppCompatActivity {
             if (product != null) {
                 try {
                     // Products without an id are left out of the payload but are still written
-                    // back below.
+                    // back when the hub takes the sync.
                     if (Util.isNotNull(product.getId())) {
                         json = new JSONObject();
                         json.put("ref_id", product.getId());
@@ -435,10 +435,6 @@ public class UPIProductActivity extends AppCompatActivity {
                 }
             }
         }
-        // Every product passed in is saved as active and online-synced; its online price becomes
-        // its default price only when the sync dialog's box was ticked.
-        updateProducts(products, true);
-
         try {
             rootJson.put("items", itemJson);
         } catch (JSONException e) {
@@ -449,9 +445,8 @@ public class UPIProductActivity extends AppCompatActivity {
 
 
     /**
-     * Every product is saved with active = true only when the action is exactly "enable". Any
-     * other action saves it as inactive. The state is saved before the request is sent, whatever
-     * the server later answers.
+     * Once the hub takes it, every product is saved with active = true only when the action is
+     * exactly "enable". Any other action saves it as inactive.
      */
     public JSONObject getProductJson(List<Product> products, String action) {
 
@@ -470,17 +465,10 @@ public class UPIProductActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-
-        try {
-            updateProductsState(products, action.equals("enable"));
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         return rootJson;
     }
 
-    public void shootAction(JSONObject rootJson, int Flag) {
+    public void shootAction(JSONObject rootJson, int Flag, List<Product> products, String action) {
         OkHttpClient client = new OkHttpClient();
         String url = "";
         String msg = "";
@@ -505,8 +493,10 @@ public class UPIProductActivity extends AppCompatActivity {
                 .build();
         String finalMsg = msg;
         // The callback runs off the main thread, so toasts go through runOnUiThread. A toast shows
-        // only when the HTTP call succeeds and "status" equals Constants.Response. Network
-        // failures are only logged, and a non-2xx response body is closed unread.
+        // only when the HTTP call succeeds and "status" equals Constants.Response, and only then
+        // are the products saved: a sync saves each as active and online-synced, its online price
+        // becoming its default price when the sync dialog's box was ticked; an action saves its
+        // state. Network failures are only logged, and a non-2xx response body is closed unread.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
@@ -526,6 +516,11 @@ public class UPIProductActivity extends AppCompatActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (Flag == 1) {
+                                                updateProducts(products, true);
+                                            } else {
+                                                updateProductsState(products, action.equals("enable"));
+                                            }
                                             Toast.makeText(UPIProductActivity.this, finalMsg, Toast.LENGTH_LONG).show();
                                         }
                                     });

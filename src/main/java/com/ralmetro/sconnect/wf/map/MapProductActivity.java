@@ -447,9 +447,9 @@ public class MapProductActivity extends AppCompatActivity {
 
         binding1.btnCancel.setOnClickListener(view -> dialogView.cancel());
 
-        // Blank price text changes nothing and only closes the dialog. Otherwise the product is
-        // saved with its new online price. getProductJsonSync then builds the payload and writes
-        // the product again (see there) before shootAction sends it.
+        // Blank price text changes nothing and only closes the dialog. Otherwise getProductJsonSync
+        // builds the payload with the new online price, and shootAction saves the product once the
+        // hub takes it.
         binding1.btnUpdate.setOnClickListener(view -> {
             String priceText = binding1.edtOnlinePrice.getText().toString();
             if (Util.isNotNull(priceText)) {
@@ -464,9 +464,8 @@ public class MapProductActivity extends AppCompatActivity {
                 product.setOnlineSynced(true);
                 updateList = new ArrayList<>();
                 updateList.add(product);
-                updateProducts(updateList, false);
                 copyDefaultPrice = false;
-                shootAction(getProductJsonSync(updateList), productSyncFlag);
+                shootAction(getProductJsonSync(updateList), productSyncFlag, updateList, "");
             }
             dialogView.cancel();
         });
@@ -648,7 +647,7 @@ public class MapProductActivity extends AppCompatActivity {
                     } else {
                         jsonR = getProductJsonSync(subProducts);
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(jsonR, productCode), delay);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> shootAction(jsonR, productCode, subProducts, action), delay);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -669,7 +668,8 @@ public class MapProductActivity extends AppCompatActivity {
                 } else {
                     jsonR = getProductJsonSync(selectedProducts);
                 }
-                shootAction(jsonR, productCode);
+                // A copy, as ending the action mode clears the selected list before the answer.
+                shootAction(jsonR, productCode, new ArrayList<>(selectedProducts), action);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -678,10 +678,10 @@ public class MapProductActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the sync payload and also writes every listed product back through updateProducts
-     * with isCopyDefaultPrice true. Each product gets onlineSynced and active set to true, and
-     * onlinePrice replaced by price when copyDefaultPrice is set. Products whose id fails
-     * Util.isNotNull are left out of "items" but are still written back.
+     * Builds the sync payload. Once the hub takes it, shootAction writes every listed product back
+     * through updateProducts with isCopyDefaultPrice true. Each product gets onlineSynced and
+     * active set to true, and onlinePrice replaced by price when copyDefaultPrice is set. Products
+     * whose id fails Util.isNotNull are left out of "items" but are still written back.
      */
     public JSONObject getProductJsonSync(List<Product> productList) {
         JSONObject jsonObject = new JSONObject();
@@ -717,7 +717,6 @@ public class MapProductActivity extends AppCompatActivity {
                 }
             }
         }
-        updateProducts(productList, true);
         try {
             jsonObject.put("items", itemArray);
         } catch (JSONException e) {
@@ -728,9 +727,8 @@ public class MapProductActivity extends AppCompatActivity {
     }
 
     /**
-     * The local products are written with the new active state before the request is sent, and the
-     * shown code never reverts them if the request fails. Only the exact string "enable" counts as
-     * enabling; any other action disables.
+     * shootAction writes the local products with the new active state once the hub takes the
+     * request. Only the exact string "enable" counts as enabling; any other action disables.
      */
     public JSONObject getProductJson(List<Product> productList, String action) {
         String locationRef = SCPosApp.getInstance().getUPILoginAction().getReferenceId();
@@ -746,11 +744,6 @@ public class MapProductActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        try {
-            updateProductsState(productList, action.equals("enable"));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         return jsonObject;
     }
 
@@ -758,8 +751,9 @@ public class MapProductActivity extends AppCompatActivity {
      * productSyncFlag posts to the per-location inventory endpoint, built with the UPI location
      * reference id. Any other code posts to the items endpoint. The outcome only ever shows as a
      * toast: a network failure is just logged, and a non-2xx reply is closed and shows nothing.
+     * Only a success answer writes the products back.
      */
-    public void shootAction(JSONObject jsonObject, int productCode) {
+    public void shootAction(JSONObject jsonObject, int productCode, List<Product> products, String action) {
         OkHttpClient client = new OkHttpClient();
         String msg;
         String locationRef = SCPosApp.getInstance().getUPILoginAction().getReferenceId();
@@ -806,6 +800,11 @@ public class MapProductActivity extends AppCompatActivity {
                                         MapProductActivity.this.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (productCode == productSyncFlag) {
+                                                    updateProducts(products, true);
+                                                } else {
+                                                    updateProductsState(products, action.equals("enable"));
+                                                }
                                                 Toast.makeText(MapProductActivity.this, finalMsg, Toast.LENGTH_LONG).show();
                                             }
                                         });
