@@ -296,6 +296,24 @@ public class OnlineOrderingTest {
         assertFalse(AppSession.rowTexts(list).toString().contains("Lime Soda"));
     }
 
+    @Test
+    public void aProductIsNotUpdatedWhileANumberDoesNotParse() {
+        HomePageActivity home = AppSession.openHome();
+        seedCatalogue();
+        UPIHomePageActivity online = openApprovedOnlineHome(home);
+        WPPagingProductListActivity products = AppSession.menu(online, R.id.action_product_map, WPPagingProductListActivity.class);
+        AppSession.rowWith(products.findViewById(R.id.product_recycler_view), "Paneer Tikka")
+                .findViewById(R.id.layout_product_update).performClick();
+        AppSession.idle();
+        WPProductActivity product = AppSession.follow(products, WPProductActivity.class);
+
+        AppSession.type(product, R.id.input_price, "150");
+        AppSession.type(product, R.id.input_purchase_price, "12,5");
+        AppSession.click(product, R.id.btn_update);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals(180.0, productNamed("Paneer Tikka").getDouble("price"), 0.001);
+    }
+
     /** Sync Menu: the approved merchant's whole menu is pushed to the aggregator's webhook. */
     @Test
     public void syncMenuPushesTheMenuOfTheApprovedMerchant() {

@@ -1353,9 +1353,8 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * In edit mode the form is written into the existing product, so the id and fields not on the
-     * form carry over; otherwise a new Product is created. Blank numeric fields become 0. An
-     * exception in the outer try stops the remaining fields, but the partly filled product is
-     * still returned.
+     * form carry over; otherwise a new Product is created. Blank numeric fields become 0. A value
+     * that fails to parse shows a toast and gives null, and callers then save nothing.
      */
     private Product prepareProduct() {
         if (product == null) {
@@ -1441,7 +1440,7 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
                 product.setTaxIndex(0);
                 TaxTable taxtable = taxTables.get(0);
             }
-            // No inner catch here, so a failure skips every field after it.
+            // No inner catch here, so a failure stops the save.
             UnitType unitType = units.get(binding.spinnerUnit.getSelectedItemPosition());
             product.setUnitId(unitType.getId());
             try {
@@ -1505,6 +1504,8 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
             updatePrices();
         } catch (Exception mExp) {
             mExp.printStackTrace();
+            Util.showToastMessage(this, "Please enter a valid number");
+            return null;
         }
         return product;
     }
@@ -1512,8 +1513,8 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
     /**
      * Rebuilds the JSON price table from the form and sets price and online price again. Keys are
      * "default price" plus each premise name followed by " price". Only the first six premises are
-     * written. A parse or JSON failure leaves the product's previous price table in place, because
-     * setPriceTable is the last step.
+     * written. A JSON failure leaves the product's previous price table in place, because
+     * setPriceTable is the last step; a price that does not parse is passed on.
      */
     private void updatePrices() {
         List<Premise> premise = SCPosApp.getInstance().getPremise();
@@ -1665,6 +1666,8 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
             Log.d("error", "error: " + ex.getMessage());
         } catch (Exception ex) {
             Log.d("error", "error: " + ex.getMessage());
+            // A price that does not parse is passed on, so prepareProduct stops the save.
+            throw ex;
         }
     }
 
@@ -1674,6 +1677,8 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
      * re-enables save-and-exit and stops the save.
      */
     private void addProduct(Product product) {
+        if (product == null)
+            return;
         binding.btnSaveAndExit.setEnabled(false);
         List<Product> liveProductList = SCPosApp.getInstance().getProductList();
         for (Product dproduct : liveProductList) {
@@ -1715,7 +1720,13 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
             Util.showToastMessage(getApplicationContext(), "Search code should not be empty");
             return;
         }
-        int count = Integer.parseInt(pCode);
+        int count;
+        try {
+            count = Integer.parseInt(pCode);
+        } catch (NumberFormatException e) {
+            Util.showToastMessage(getApplicationContext(), "Please enter a valid number");
+            return;
+        }
         for (Product b : SCPosApp.getInstance().getProductList()) {
             if (b.getId().equalsIgnoreCase(product.getId()) && b.getCode() != product.getCode()) {
                 updateProduct();
@@ -1832,6 +1843,8 @@ public class WPProductActivity extends BaseActivity implements View.OnClickListe
     private void updateProduct() {
         updateSearchCode = product.getCode();
         Product p = prepareProduct();
+        if (p == null)
+            return;
         if (userProfile.isAccessToMulticounter()) {
             Util.progressbarStart(WPProductActivity.this);
             for (Outlet mOutlet : outletList) {
