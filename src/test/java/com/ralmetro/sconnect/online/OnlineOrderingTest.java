@@ -300,12 +300,7 @@ public class OnlineOrderingTest {
     public void aProductIsNotUpdatedWhileANumberDoesNotParse() {
         HomePageActivity home = AppSession.openHome();
         seedCatalogue();
-        UPIHomePageActivity online = openApprovedOnlineHome(home);
-        WPPagingProductListActivity products = AppSession.menu(online, R.id.action_product_map, WPPagingProductListActivity.class);
-        AppSession.rowWith(products.findViewById(R.id.product_recycler_view), "Paneer Tikka")
-                .findViewById(R.id.layout_product_update).performClick();
-        AppSession.idle();
-        WPProductActivity product = AppSession.follow(products, WPProductActivity.class);
+        WPProductActivity product = editProduct(home, "Paneer Tikka");
 
         AppSession.type(product, R.id.input_price, "150");
         AppSession.type(product, R.id.input_purchase_price, "12,5");
@@ -346,12 +341,7 @@ public class OnlineOrderingTest {
     public void productGetsAVariantGroupWithTwoVariantsAndAnAddOnGroupWithTwoAddOns() {
         HomePageActivity home = AppSession.openHome();
         seedCatalogue();
-        UPIHomePageActivity online = openApprovedOnlineHome(home);
-        WPPagingProductListActivity products = AppSession.menu(online, R.id.action_product_map, WPPagingProductListActivity.class);
-        AppSession.rowWith(products.findViewById(R.id.product_recycler_view), "Paneer Tikka")
-                .findViewById(R.id.layout_product_update).performClick();
-        AppSession.idle();
-        WPProductActivity product = AppSession.follow(products, WPProductActivity.class);
+        WPProductActivity product = editProduct(home, "Paneer Tikka");
         assertEquals("Paneer Tikka", AppSession.text(product, R.id.input_name));
 
         AppSession.click(product, R.id.btn_variant);
@@ -456,6 +446,16 @@ public class OnlineOrderingTest {
         FirebaseFirestore.getInstance().collection("URBAN_PIPER").document("merchant-" + MERCHANT_ID).set(merchant);
         AppSession.idle();
         return "merchant-" + MERCHANT_ID;
+    }
+
+    /** The approved online home's product map, then the given product's edit screen. */
+    private WPProductActivity editProduct(HomePageActivity home, String name) {
+        UPIHomePageActivity online = openApprovedOnlineHome(home);
+        WPPagingProductListActivity products = AppSession.menu(online, R.id.action_product_map, WPPagingProductListActivity.class);
+        AppSession.rowWith(products.findViewById(R.id.product_recycler_view), name)
+                .findViewById(R.id.layout_product_update).performClick();
+        AppSession.idle();
+        return AppSession.follow(products, WPProductActivity.class);
     }
 
     private static void fillRegistration(WFLoginPage form) {

@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -72,21 +73,13 @@ public class SalesReportsTest {
 
     @Test
     public void billReportListsTheBillsOfTheStoredFileWithTheirItems() throws Exception {
-        HomePageActivity home = Terminal.reports();
-        File json = new File(RuntimeEnvironment.getApplication().getCacheDir(), "MyBill.json");
-        Files.write(json.toPath(), ("[{\"bill_no\":\"101\",\"serial_no\":\"1\",\"date\":\"2019-06-22 10:15:00\",\"bill_amt\":\"100\","
+        ExpandableListView list = billReport("[{\"bill_no\":\"101\",\"serial_no\":\"1\",\"date\":\"2019-06-22 10:15:00\",\"bill_amt\":\"100\","
                 + "\"tax_amt\":\"5\",\"tax_state\":\"0\",\"discount\":\"0\",\"parcel_amt\":\"0\",\"user_id\":\"u1\",\"round_off\":\"0\","
                 + "\"table_no\":\"4\",\"bill_items\":[{\"item_name\":\"Tea\",\"quantity\":2,\"price\":10,\"total\":20,\"state\":0},"
                 + "{\"item_name\":\"Samosa\",\"quantity\":4,\"price\":20,\"total\":80,\"state\":1}]},"
                 + "{\"bill_no\":\"102\",\"serial_no\":\"2\",\"date\":\"2019-06-22 11:00:00\",\"bill_amt\":\"30\",\"tax_amt\":\"0\","
                 + "\"tax_state\":\"1\",\"discount\":\"0\",\"parcel_amt\":\"0\",\"user_id\":\"u1\",\"round_off\":\"0\","
-                + "\"premise_name\":\"Hall\",\"bill_items\":[{\"item_name\":\"Coffee\",\"quantity\":1,\"price\":30,\"total\":30,\"state\":2}]}]")
-                .getBytes(StandardCharsets.UTF_8));
-        FirebaseStorage.getInstance().getReference().child("bill_reports/Demo Diner/" + TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "/MyBill.json").putFile(Uri.fromFile(json));
-        AppSession.idle();
-
-        BillReportActivity report = Terminal.open(home, R.id.layout_txt_bill_reports, BillReportActivity.class);
-        ExpandableListView list = report.findViewById(R.id.bill_report_listview);
+                + "\"premise_name\":\"Hall\",\"bill_items\":[{\"item_name\":\"Coffee\",\"quantity\":1,\"price\":30,\"total\":30,\"state\":2}]}]");
         ExpandableListAdapter bills = list.getExpandableListAdapter();
         assertEquals(2, bills.getGroupCount());
         View first = bills.getGroupView(0, true, null, list);
@@ -99,20 +92,23 @@ public class SalesReportsTest {
         assertEquals("Coffee|1|30|30", item(bills, list, 1, 0));
     }
 
-    @Test
-    public void billReportListsTheBillsReadBeforeABillWithAMissingKey() throws Exception {
+    /** Today's bill file of the outlet holding the given bills, then Reports' "Bill Reports" list. */
+    private static ExpandableListView billReport(String bills) throws IOException {
         HomePageActivity home = Terminal.reports();
         File json = new File(RuntimeEnvironment.getApplication().getCacheDir(), "MyBill.json");
-        Files.write(json.toPath(), ("[{\"bill_no\":\"101\",\"serial_no\":\"1\",\"date\":\"2019-06-22 10:15:00\",\"bill_amt\":\"100\","
-                + "\"tax_amt\":\"5\",\"tax_state\":\"0\",\"discount\":\"0\",\"parcel_amt\":\"0\",\"user_id\":\"u1\",\"round_off\":\"0\","
-                + "\"bill_items\":[{\"item_name\":\"Tea\",\"quantity\":2,\"price\":10,\"total\":20,\"state\":0}]},"
-                + "{\"bill_no\":\"102\",\"serial_no\":\"2\",\"date\":\"2019-06-22 11:00:00\",\"bill_amt\":\"30\",\"bill_items\":[]}]")
-                .getBytes(StandardCharsets.UTF_8));
+        Files.write(json.toPath(), bills.getBytes(StandardCharsets.UTF_8));
         FirebaseStorage.getInstance().getReference().child("bill_reports/Demo Diner/" + TODAY.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + "/MyBill.json").putFile(Uri.fromFile(json));
         AppSession.idle();
-
         BillReportActivity report = Terminal.open(home, R.id.layout_txt_bill_reports, BillReportActivity.class);
-        ExpandableListView list = report.findViewById(R.id.bill_report_listview);
+        return report.findViewById(R.id.bill_report_listview);
+    }
+
+    @Test
+    public void billReportListsTheBillsReadBeforeABillWithAMissingKey() throws Exception {
+        ExpandableListView list = billReport("[{\"bill_no\":\"101\",\"serial_no\":\"1\",\"date\":\"2019-06-22 10:15:00\",\"bill_amt\":\"100\","
+                + "\"tax_amt\":\"5\",\"tax_state\":\"0\",\"discount\":\"0\",\"parcel_amt\":\"0\",\"user_id\":\"u1\",\"round_off\":\"0\","
+                + "\"bill_items\":[{\"item_name\":\"Tea\",\"quantity\":2,\"price\":10,\"total\":20,\"state\":0}]},"
+                + "{\"bill_no\":\"102\",\"serial_no\":\"2\",\"date\":\"2019-06-22 11:00:00\",\"bill_amt\":\"30\",\"bill_items\":[]}]");
         assertEquals(1, list.getCount());
         assertEquals("Bill No : 101", text(list.getExpandableListAdapter().getGroupView(0, false, null, list), R.id.billNo));
     }
