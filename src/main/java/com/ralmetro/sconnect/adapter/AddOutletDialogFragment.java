@@ -88,12 +88,13 @@ public class AddOutletDialogFragment extends BaseBottomSheet {
         if (outlet != null) {
             binding.inputName.setText(outlet.getName());
             binding.inputBranch.setText(outlet.getBranch());
+            binding.inputContact.setText(outlet.getContact());
+            binding.inputAddress.setText(outlet.getAddress());
             if (outlet.isActive())
                 binding.txtStatus.setText("Active");
             else
                 binding.txtStatus.setText("Inactive");
         } else {
-            // Clears every field, including contact, which the non-null branch never sets.
             binding.inputContact.setText("");
             binding.inputName.setText("");
             binding.inputBranch.setText("");
@@ -103,12 +104,14 @@ public class AddOutletDialogFragment extends BaseBottomSheet {
 
     private void saveOutlet() {
         String name = binding.inputName.getText().toString();
-        binding.inputContact.getText().toString();
+        String contact = binding.inputContact.getText().toString();
         String branch = binding.inputBranch.getText().toString();
-        binding.inputAddress.getText().toString();
+        String address = binding.inputAddress.getText().toString();
         Outlet outlet = new Outlet();
         outlet.setName(name);
         outlet.setBranch(branch);
+        outlet.setContact(contact);
+        outlet.setAddress(address);
         // New outlets start inactive and without multi-counter.
         outlet.setActive(false);
         outlet.setMultiCounter(false);

@@ -4,14 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An outlet (shop) of the business (OUTLET/{id}): name, branch, the business and user it belongs
- * to, dates (epoch milliseconds), its online-ordering restaurant id and its flags. Parcelable so
+ * An outlet (shop) of the business (OUTLET/{id}): name, branch, contact, address, the business and
+ * user it belongs to, dates (epoch milliseconds), its online-ordering restaurant id and its flags. Parcelable so
  * it can be passed between screens.
  */
 public class Outlet implements Parcelable {
     private String id;
     private String name;
     private String branch;
+    private String contact;
+    private String address;
     private String businessId;
     private String userId;
     private long createdDate;
@@ -38,6 +40,8 @@ public class Outlet implements Parcelable {
         multiCounter = in.readByte() != 0;
         multiShift = in.readByte() != 0;
         subscriptionView = in.readByte() != 0;
+        contact = in.readString();
+        address = in.readString();
     }
 
     public static final Creator<Outlet> CREATOR = new Creator<Outlet>() {
@@ -66,6 +70,8 @@ public class Outlet implements Parcelable {
         dest.writeByte((byte) (multiCounter ? 1 : 0));
         dest.writeByte((byte) (multiShift ? 1 : 0));
         dest.writeByte((byte) (subscriptionView ? 1 : 0));
+        dest.writeString(contact);
+        dest.writeString(address);
     }
 
     @Override
@@ -104,6 +110,22 @@ public class Outlet implements Parcelable {
 
     public void setBranch(String branch) {
         this.branch = branch;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public void setContact(String contact) {
+        this.contact = contact;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 
     public String getBusinessId() {

@@ -34,6 +34,7 @@ public class AddOutletActivityTest {
         AddOutletActivity add = openForm();
         ((TextView) add.findViewById(R.id.input_name)).setText("Lake Cafe");
         ((TextView) add.findViewById(R.id.input_branch)).setText("Lake View");
+        ((TextView) add.findViewById(R.id.input_contact)).setText("9822054321");
         AppSession.click(add, R.id.btn_save_outlet);
 
         assertTrue(add.isFinishing());
@@ -43,8 +44,8 @@ public class AddOutletActivityTest {
         String id = (String) outlets.get(1);
         assertEquals(id, SCPosApp.getInstance().getOutletId());
         DocumentSnapshot outlet = AppSession.doc("OUTLET", id);
-        assertEquals(Arrays.asList("Lake Cafe", "Lake View", uid, true),
-                Arrays.asList(outlet.getString("name"), outlet.getString("branch"), outlet.getString("userId"), outlet.get("active")));
+        assertEquals(Arrays.asList("Lake Cafe", "Lake View", "9822054321", uid, true),
+                Arrays.asList(outlet.getString("name"), outlet.getString("branch"), outlet.getString("contact"), outlet.getString("userId"), outlet.get("active")));
     }
 
     @Test

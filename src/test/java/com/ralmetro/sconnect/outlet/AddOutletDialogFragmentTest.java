@@ -35,6 +35,8 @@ public class AddOutletDialogFragmentTest {
 
         ((TextView) sheet.findViewById(R.id.input_name)).setText("Hill Bar");
         ((TextView) sheet.findViewById(R.id.input_branch)).setText("Hill Road");
+        ((TextView) sheet.findViewById(R.id.input_contact)).setText("9822012345");
+        ((TextView) sheet.findViewById(R.id.input_address)).setText("4 Hill Road, Pune");
         sheet.findViewById(R.id.btn_save).performClick();
         AppSession.idle();
 
@@ -43,6 +45,8 @@ public class AddOutletDialogFragmentTest {
         DocumentSnapshot outlet = AppSession.doc("OUTLET", outletId);
         assertEquals("Hill Bar", outlet.getString("name"));
         assertEquals("Hill Road", outlet.getString("branch"));
+        assertEquals("9822012345", outlet.getString("contact"));
+        assertEquals("4 Hill Road, Pune", outlet.getString("address"));
         // A new outlet from the sheet waits to be made active.
         assertEquals(false, outlet.get("active"));
         assertEquals(outletId, SCPosApp.getInstance().getUserProfile().getOutletId());

@@ -121,15 +121,12 @@ public class AddOutletActivity extends AppCompatActivity {
         });
     }
 
-    /**
-     * Only the null branch touches the contact field, because the outlet's fields set here do not
-     * include a contact.
-     */
     private void setOutletData(Outlet outlet) {
         if(outlet!=null){
             this.outlet = outlet;
             binding.inputName.setText(outlet.getName());
             binding.inputBranch.setText(outlet.getBranch());
+            binding.inputContact.setText(outlet.getContact());
             if(outlet.isActive()){
                 binding.txtStatus.setText("Active");
             } else {
@@ -151,13 +148,14 @@ public class AddOutletActivity extends AppCompatActivity {
         String contact = binding.inputContact.getText().toString();
         String branch = binding.inputBranch.getText().toString();
 
-        // Both name and branch must be filled. Contact is read but never stored.
+        // Both name and branch must be filled. Contact is optional.
         if(Util.isNotNull(name) && Util.isNotNull(branch)){
             Outlet outlet = new Outlet();
             outlet.setName(name);
             // businessId is never assigned in this class, so new outlets get null here.
             outlet.setBusinessId(businessId);
             outlet.setBranch(branch);
+            outlet.setContact(contact);
             outlet.setUserId(SCPosApp.getInstance().getUserProfile().getId());
             // Creation time is stored in epoch milliseconds.
             outlet.setCreatedDate(new Date().getTime());
@@ -258,7 +256,7 @@ public class AddOutletActivity extends AppCompatActivity {
 
     /**
      * Requires this.outlet to be loaded, so this works only in edit mode. Stored fields not on the
-     * form are copied so the update keeps them. Contact is not saved.
+     * form are copied so the update keeps them.
      */
     private void updateOutlet() {
         String name = binding.inputName.getText().toString();
@@ -273,6 +271,8 @@ public class AddOutletActivity extends AppCompatActivity {
         outlet.setId(this.outlet.getId());
         outlet.setName(name);
         outlet.setBranch(branch);
+        outlet.setContact(contact);
+        outlet.setAddress(this.outlet.getAddress());
 
         // businessId is copied only when non-empty. Otherwise it stays at the Outlet default.
         if (Util.isNotNull(this.outlet.getBusinessId())) {
