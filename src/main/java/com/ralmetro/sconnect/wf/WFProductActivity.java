@@ -769,7 +769,7 @@ public class WFProductActivity extends AppCompatActivity {
                                     @Override
                                     public void run() {
                                         ///###Sync local DB///
-                                        if (flag == 1) {
+                                        if (flag == productSyncFlag) {
                                             updateProducts(products, true);
                                         } else {
                                             updateProductsState(products, action.equals("enable"));

@@ -516,7 +516,7 @@ public class UPIProductActivity extends AppCompatActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            if (Flag == 1) {
+                                            if (Flag == productSyncFlag) {
                                                 updateProducts(products, true);
                                             } else {
                                                 updateProductsState(products, action.equals("enable"));
